@@ -1,0 +1,8 @@
+package com.tellatec.deejay.socialcenter;
+
+public enum BattleMode {
+  PvE,
+  PvP,
+  APvP,
+  KOH
+}

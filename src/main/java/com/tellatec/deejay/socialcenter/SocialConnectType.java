@@ -1,0 +1,6 @@
+package com.tellatec.deejay.socialcenter;
+
+public enum SocialConnectType {
+  Tellatec,
+  Facebook
+}
