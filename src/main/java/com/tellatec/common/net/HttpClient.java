@@ -74,7 +74,7 @@ public class HttpClient {
     final HttpParams params = new BasicHttpParams();
 
     HttpProtocolParams.setVersion(params, HttpVersion.HTTP_1_1);
-    params.setParameter(HttpProtocolParams.PROTOCOL_CONTENT_CHARSET, "UTF-8");
+    params.setParameter(HttpProtocolParams.HTTP_CONTENT_CHARSET, "UTF-8");
     HttpProtocolParams.setUserAgent(params, "Tellatec/Android");
     // 15 s to establish a connection, 30 s of silence on the socket while reading.
     HttpConnectionParams.setConnectionTimeout(params, 15 * 1000);

@@ -45,13 +45,13 @@ public class AnimatedProgressBar extends ImageView {
         Resources res = getResources();
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AnimatedProgressBar);
-        int drawableId = a.getResourceId(R.styleable.AnimatedProgressBar_fullDrawable, 0);
+        int drawableId = a.getResourceId(R.styleable.AnimatedProgressBar_fullSrc, 0);
         mFullDrawable = res.getDrawable(drawableId);
 
         // The attribute is in seconds and sets the time for a full 0 to 1 sweep; the default 3.0
         // becomes 3000 ms.
         mFillDuration =
-                (long) (a.getFloat(R.styleable.AnimatedProgressBar_fillDuration, 3.0f) * 1000.0f);
+                (long) (a.getFloat(R.styleable.AnimatedProgressBar_fillDurationInSeconds, 3.0f) * 1000.0f);
 
         Drawable clipDrawable = getDrawable();
         // The difference of the intrinsic widths, later scaled into the full image's left edge. An

@@ -35,7 +35,7 @@ public class ViewFlipper3D extends FrameLayout {
 
         TypedArray a =
                 context.obtainStyledAttributes(attr, R.styleable.ViewFlipper3D);
-        setFlipDuration(a.getFloat(R.styleable.ViewFlipper3D_flipDuration,
+        setFlipDuration(a.getFloat(R.styleable.ViewFlipper3D_flipDurationInSeconds,
                 DEFAULT_DURATION));
         // Keeps drawing caches used during animations, since every flip animates this container.
         setPersistentDrawingCache(ViewGroup.PERSISTENT_ANIMATION_CACHE);

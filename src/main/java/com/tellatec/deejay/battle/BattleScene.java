@@ -164,6 +164,9 @@ public class BattleScene extends CCScene implements BattleActivity.BattleIGCList
     // CCMenuItems for the various skills current available
     private SkillButton[] mSkillButtons;
 
+    // the move chosen by the player, evaluated when the player turn is done
+    private ItemDef mPendingMoveItem;
+
     // menu item node for the DJ's score display.
     private CCNode mMenuScoreDisplayNode;
 

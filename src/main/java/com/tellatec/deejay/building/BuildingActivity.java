@@ -317,7 +317,7 @@ public abstract class BuildingActivity extends IsoViewActivity {
         
         if(!userPreferences.isEquipMovesTutorialComplete()) {
         	
-        	int equipMovesTutorialId = userPreferences.getTutorialId(DJUserPreferences.TutorialType.EquipMoves);
+        	String equipMovesTutorialId = userPreferences.getTutorialId(DJUserPreferences.TutorialType.EquipMoves);
         	ConversationDef equipMovesConversation = ConversationDef.getTutorialConversationDef(equipMovesTutorialId);
         	TutorialIGC.runConversation(BuildingActivity.this, equipMovesConversation, DJUserPreferences.TutorialType.EquipMoves, mEquipMovesIGCListener, 0, 1);
         	
@@ -325,7 +325,7 @@ public abstract class BuildingActivity extends IsoViewActivity {
         	
         } else if(!userPreferences.isStoryTutorialComplete()) {
         	
-        	int storyTutorialId = userPreferences.getTutorialId(DJUserPreferences.TutorialType.Story);
+        	String storyTutorialId = userPreferences.getTutorialId(DJUserPreferences.TutorialType.Story);
         	ConversationDef storyConversation = ConversationDef.getTutorialConversationDef(storyTutorialId);
         	TutorialIGC.runConversation(BuildingActivity.this, storyConversation, DJUserPreferences.TutorialType.Story, mStoryIGCListener, 0, 1);
         	

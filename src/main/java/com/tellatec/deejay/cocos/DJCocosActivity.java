@@ -34,6 +34,11 @@ public abstract class DJCocosActivity<T extends CCScene> extends DeejayActivity
     {
         super.onCreate(savedInstanceState);
 
+        // The engine reads assets through the application, and the screens look frames up in DJSpriteFrameCache.
+        CCDirector.sharedDirector().setApplication(getApplication());
+        if (!(CCSpriteFrameCache.sharedSpriteFrameCache() instanceof DJSpriteFrameCache))
+            DJSpriteFrameCache.init();
+
         if (!mFinishRequested)
         {
             setContentView(getLayoutId());

@@ -139,6 +139,8 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 
 	protected abstract void initView();
 
+	protected abstract int getLayoutId();
+
 	@Override
 	public void onBackPressed()
 	{
@@ -721,7 +723,7 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 			holder.tapeImageView = ( ImageView )convertView.findViewById( R.id.deejay_collection_tape );
 			// The three tape covers are picked by adding pos % 3 to R.drawable.tape_cover. This
 			// relies on those drawable ids being consecutive.
-			holder.tapeImageView.setImageResource( R.drawable.tape_cover + ( pos % 3 ) );
+			holder.tapeImageView.setImageResource( R.drawable.tape_lbl1 + ( pos % 3 ) );
 
 			holder.tapeTextView = ( TextView )convertView.findViewById( R.id.deejay_collection_name );
 			holder.tapeTextView.setText( holder.cDef.getName() );
@@ -808,7 +810,7 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 				// runs before the alert is shown.
 				if( error == 0 )
 				{
-					@SuppressWarnings( "deprecation" ) int code = getDJApplication().getLastServerErrorCode();
+					@SuppressWarnings( "deprecation" ) com.tellatec.schema.common.Common.BAErrorCodeEnum code = getDJApplication().getLastServerErrorCode();
 					if( getApiManager().isNetworkErrorCritical( code ) )
 					{
 						getApiManager().handleCriticalError( ItemEquipActivityBase.this );

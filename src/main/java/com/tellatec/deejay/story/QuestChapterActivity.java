@@ -184,8 +184,8 @@ public class QuestChapterActivity extends DeejayActivity implements PlayerQuestD
     private static Comparator<EnemyDef> mSortBosses = new Comparator<EnemyDef>() {
         @Override
         public int compare(EnemyDef def1, EnemyDef def2) {
-            String type1 = def1.getEnemyType();
-            String type2 = def2.getEnemyType();
+            EnemyDef.EnemyType type1 = def1.getEnemyType();
+            EnemyDef.EnemyType type2 = def2.getEnemyType();
             return type1.compareTo(type2);
         }
     };

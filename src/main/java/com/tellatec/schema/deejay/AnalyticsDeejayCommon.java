@@ -791,7 +791,7 @@ public final class AnalyticsDeejayCommon {
       "rency\030\005 \001(\003\022\024\n\014hardCurrency\030\006 \001(\003\022\r\n\005lev" +
       "el\030\007 \001(\005\022\027\n\017chapterUnlocked\030\010 \001(\005\022\026\n\016cur" +
       "rentChapter\030\t \001(\005\022\021\n\tpvpEnergy\030\n \001(\002\022\021\n\t" +
-      "pveEnergy\030\013 \001(\002B\032\n\030com.tellatec.schema.dee" +
+      "pveEnergy\030\013 \001(\002B\034\n\032com.tellatec.schema.dee" +
       "jay"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

@@ -163,7 +163,7 @@ public class VirtualStore extends Store
         mPendingPurchasedItem = storeitem;
 
         // Check if the user can afford this item.
-        long price = isSoftCurrency ? storeitem.getSoftPrice() : storeitem.getHardPrice();
+        long price = Math.round(isSoftCurrency ? storeitem.getSoftPrice() : storeitem.getHardPrice());
         long playerCash = isSoftCurrency ? player.getSoftCash() : player.getHardCash();
 
         // For free hard currency tests, hard currency purchases cost nothing.

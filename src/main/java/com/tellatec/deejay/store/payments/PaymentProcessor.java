@@ -53,7 +53,7 @@ public abstract class PaymentProcessor {
 		public void onVerifyComplete() {
 
 			// Hard cash must have grown past the amount held before the purchase
-			int currentHardCash = mDjActivity.getCurrentPlayer().getHardCash();
+			long currentHardCash = mDjActivity.getCurrentPlayer().getHardCash();
 			// This requires mDjActivity to be a StoreInAppActivity. An unchanged balance counts as
 			// fraud: held 100 before, 100 now gives onVerifyFraud; 120 now gives onVerifySuccess.
 			if (currentHardCash <= ((StoreInAppActivity)mDjActivity).getCurrentHardCash()) {
