@@ -29,7 +29,8 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTestBase {
-	public static final int PORT = 8765;
+	/** The manifest's API_BASE_URL port; -Dgame.port=N moves the server and the client elsewhere, so that runs can go side by side. */
+	public static final int PORT = Integer.getInteger("game.port", 8765);
 	public static final byte[] SIGNING_KEY = "deejay-dev-signing-key".getBytes();
 
 	protected GameServer server;
@@ -41,6 +42,11 @@ public abstract class GameTestBase {
 		server = new GameServer(PORT, "/deejay/", "deejay", SIGNING_KEY);
 		server.start();
 		app = Deejay.getApplication();
+		if (PORT != 8765) {
+			java.lang.reflect.Field baseUrl = com.tellatec.common.api.ApiManager.class.getDeclaredField("baseUrl");
+			baseUrl.setAccessible(true);
+			baseUrl.set(app.getApiManager(), "http://localhost:" + PORT + "/deejay/");
+		}
 	}
 
 	@After
