@@ -2,13 +2,14 @@ package com.tapjoy;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
 /**
  * Stand-in for the Tapjoy Connect SDK. It contacts no ad server: no featured app is ever
- * available, the offer wall is not shown and completed actions are only logged.
+ * available, the offer wall holds no offers and completed actions are only logged.
  */
 public class TapjoyConnect {
 	private static final String TAG = "TapjoyConnect";
@@ -70,9 +71,12 @@ public class TapjoyConnect {
 	}
 
 	/**
-	 * The offer wall needs the ad server, so nothing is shown and no result is delivered.
+	 * Opens the offer wall (TJCOffersWebView) for a result with requestCode; with no ad server it
+	 * holds no offers.
 	 */
 	public void showOffers(Activity activity, String userId, int requestCode) {
-		Log.d(TAG, "showOffers: no offer wall available");
+		Intent intent = new Intent(activity, TJCOffersWebView.class);
+		intent.putExtra("USER_ID", userId);
+		activity.startActivityForResult(intent, requestCode);
 	}
 }

@@ -4,6 +4,7 @@ import com.tellatec.common.api.SecurityException;
 import com.tellatec.common.api.SigningSecurityHandler;
 import com.tellatec.schema.common.AnalyticsCommon;
 import com.tellatec.schema.common.Common;
+import com.tellatec.schema.deejay.DJABTestingDataProto;
 import com.tellatec.schema.deejay.Messaging;
 import com.tellatec.schema.deejay.Place;
 import com.tellatec.schema.deejay.Pvp;
@@ -126,6 +127,13 @@ public class GameServer {
 	private int mMinClientVersion = 0;
 	private String mUpgradeUrl = "";
 	private boolean mMaintenance = false;
+	private DJABTestingDataProto.DJABTestingDataContainer.DJABTestingData mTestData;
+	private float mTapjoyAdRate = 0f;
+	private int mTapjoyMinLevel = MAX_LEVEL + 1;
+	private boolean mDoAnalytics = true;
+	private boolean mDoUnsampledAnalytics = true;
+	private final List<AnalyticsCommon.AnalyticsEventEnvelope> mAnalyticsEvents = new ArrayList<AnalyticsCommon.AnalyticsEventEnvelope>();
+	private final List<String> mCrashReports = new ArrayList<String>();
 
 	public GameServer(int port, String basePath, String signingType, byte[] signingKey) {
 		mPort = port;
@@ -208,6 +216,34 @@ public class GameServer {
 		return signature(new SigningSecurityHandler(RECEIPT_SIGNING_TYPE, receiptKey), "", "", signedData.getBytes(UTF8));
 	}
 
+	/** Gives a player hard cash (ice), as verified purchases would, so that spending it can be tried. */
+	public synchronized void addHardCash(long userId, long hardCash) {
+		mPlayers.get(userId).hardCash += hardCash;
+	}
+
+	/** Raises a player to a level (XP reset), with stat points to spend, as earned XP would. */
+	public synchronized void setLevel(long userId, int level, int statPoints) {
+		PlayerState p = mPlayers.get(userId);
+		p.level = Math.min(level, MAX_LEVEL);
+		p.xp = 0;
+		p.statPoints = statPoints;
+	}
+
+	/** Adds count of an item to a player's inventory, as loot would. */
+	public synchronized void addItem(long userId, String itemId, int count) {
+		applyItemDeltas(mPlayers.get(userId), java.util.Collections.singletonList(Sync.BAItemDelta.newBuilder().setItemId(itemId).setAmount(count).build()));
+	}
+
+	/** The avatar and equipment JSON that the player's client saved last. */
+	public synchronized String getAvatarAndEquipment(long userId) {
+		return mPlayers.get(userId).avatarAndEquipment;
+	}
+
+	/** A/B test data that every login then carries as its testData; null sends none. */
+	public synchronized void setTestData(DJABTestingDataProto.DJABTestingDataContainer.DJABTestingData testData) {
+		mTestData = testData;
+	}
+
 	/** Logins of older clients get UPGRADE_REQUIRED with this URL. */
 	public synchronized void setMinClientVersion(int version, String upgradeUrl) {
 		mMinClientVersion = version;
@@ -217,6 +253,34 @@ public class GameServer {
 	/** While on, every protobuf call gets SERVER_MAINTENANCE. */
 	public synchronized void setMaintenance(boolean maintenance) {
 		mMaintenance = maintenance;
+	}
+
+	/** Featured-app constants sent at login: the chance of an ad (0 to 1) and the lowest level that gets one. */
+	public synchronized void setTapjoyAds(float adRate, int minLevel) {
+		mTapjoyAdRate = adRate;
+		mTapjoyMinLevel = minLevel;
+	}
+
+	/** Analytics sampling flags sent at login (doAnalytics, doUnsampledAnalytics). */
+	public synchronized void setAnalyticsFlags(boolean sampled, boolean unsampled) {
+		mDoAnalytics = sampled;
+		mDoUnsampledAnalytics = unsampled;
+	}
+
+	/** Every analytics event received, in order of arrival. */
+	public synchronized List<AnalyticsCommon.AnalyticsEventEnvelope> getAnalyticsEvents() {
+		return new ArrayList<AnalyticsCommon.AnalyticsEventEnvelope>(mAnalyticsEvents);
+	}
+
+	/** The text of every crash report received (report/deejay). */
+	public synchronized List<String> getCrashReports() {
+		return new ArrayList<String>(mCrashReports);
+	}
+
+	/** The push device token sent with the player's last login, or null. */
+	public synchronized String getDeviceToken(String gamerTag) {
+		PlayerState p = mPlayersByTag.get(gamerTag.toLowerCase());
+		return (p != null) ? p.deviceToken : null;
 	}
 
 //
@@ -299,8 +363,12 @@ public class GameServer {
 			return new Reply(404, "text/plain", "not found".getBytes(UTF8));
 
 		String subUrl = path.substring(mBasePath.length());
-		if ("report/deejay".equals(subUrl))
-			return new Reply(200, "text/plain", new byte[0]); // crash reports are accepted and dropped
+		if ("report/deejay".equals(subUrl)) {
+			synchronized (this) {
+				mCrashReports.add(new String(body, UTF8));
+			}
+			return new Reply(200, "text/plain", new byte[0]);
+		}
 
 		boolean signed = subUrl.endsWith(SIGNED_SUFFIX);
 		if (signed)
@@ -390,7 +458,7 @@ public class GameServer {
 		if ("setIdentity".equals(subUrl))
 			return setIdentity(Common.BARegisterRequest.newBuilder().mergeFrom(body).build(), session).toByteArray();
 		if ("analytics".equals(subUrl)) {
-			AnalyticsCommon.AnalyticsEventNetworkRequest.newBuilder().mergeFrom(body).build();
+			mAnalyticsEvents.addAll(AnalyticsCommon.AnalyticsEventNetworkRequest.newBuilder().mergeFrom(body).build().getAnalyticsEnvelopeList());
 			return Common.BAGenericResponse.newBuilder().build().toByteArray();
 		}
 		if ("begin".equals(subUrl)) {
@@ -451,16 +519,18 @@ public class GameServer {
 		p.session = newToken();
 		mSessions.put(p.session, p);
 		p.clientVersion = login.getClientVersion();
+		p.deviceToken = login.getDeviceToken();
 		p.regenerate(now);
 
-		User.BALoginResponse loginResponse = User.BALoginResponse.newBuilder()
+		User.BALoginResponse.Builder loginResponse = User.BALoginResponse.newBuilder()
 				.setUserId(p.id)
 				.setIsAnonymous(p.anonymous)
 				.setServerTime(now / 1000)
 				.setSession(p.session)
-				.setDoAnalytics(true)
-				.setDoUnsampledAnalytics(true)
-				.build();
+				.setDoAnalytics(mDoAnalytics)
+				.setDoUnsampledAnalytics(mDoUnsampledAnalytics);
+		if (mTestData != null)
+			loginResponse.setTestData(mTestData);
 		Sync.BAConstantsResponse constants = Sync.BAConstantsResponse.newBuilder()
 				.setEnergyRechargeTime(ENERGY_RECHARGE_SECONDS)
 				.setPvpXpWin(PVP_XP_WIN)
@@ -471,8 +541,8 @@ public class GameServer {
 				.setAnalyticsSessionTimeout(ANALYTICS_SESSION_TIMEOUT_SECONDS)
 				.setMaxLevel(MAX_LEVEL)
 				.setQuestStatReward(QUEST_STAT_REWARD)
-				.setTapjoyAdRate(0f)
-				.setTapjoyMinLevel(MAX_LEVEL + 1)
+				.setTapjoyAdRate(mTapjoyAdRate)
+				.setTapjoyMinLevel(mTapjoyMinLevel)
 				.build();
 		return User.BAMegaLoginResponse.newBuilder()
 				.setLoginResponse(loginResponse)
@@ -1012,6 +1082,7 @@ public class GameServer {
 		long id;
 		String gamerTag;
 		String password;
+		String deviceToken;
 		boolean anonymous;
 		String session;
 		int clientVersion;

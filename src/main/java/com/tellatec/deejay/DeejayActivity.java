@@ -307,6 +307,7 @@ public class DeejayActivity extends Activity
         if (hudHeader != null)
         {
         	hudHeader.onResume();
+        	hudHeaderOnResume();
 		}
     }
     
@@ -330,6 +331,7 @@ public class DeejayActivity extends Activity
         if (hudHeader != null)
         {
         	hudHeader.onPause();
+        	hudHeaderOnPause();
 		}
     }	
     
@@ -572,7 +574,8 @@ public class DeejayActivity extends Activity
 	
 	public void hudHeaderOnResume()
 	{
-		unregisterNotificationsImpl(this);		
+		HudNotifications manager = getNotificationManager();
+		if (manager != null) manager.register(this);
 	}	
 	
 	//

@@ -104,6 +104,89 @@ public abstract class GameTestBase {
 		throw new AssertionError("no " + cls.getSimpleName() + " started within " + timeoutMs + " ms");
 	}
 
+	/** Taps the centre of a cocos node as a finger does: a down and an up on the screen's GL view, at the node's window position. */
+	protected void tapNode(com.tellatec.deejay.cocos.DJCocosActivity<?> activity, org.cocos2d.nodes.CCNode node) {
+		org.cocos2d.types.CGPoint at = node.convertToWindowSpace(org.cocos2d.types.CGPoint.make(
+				node.getContentSize().width / 2, node.getContentSize().height / 2));
+		long time = android.os.SystemClock.uptimeMillis();
+		activity.getGLView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+		activity.getGLView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0));
+		run(100);
+	}
+
+	/** Logs the client in as a player of the server stand-in, as a returning player starts the game; returns the main menu. */
+	protected com.tellatec.deejay.login.MainMenuActivity loginAs(String gamerTag, String password) throws Exception {
+		app.getSocialCenter().setGamerTag(gamerTag);
+		app.getSocialCenter().setPassword(password);
+		launch(StartupActivity.class);
+		return runUntil(com.tellatec.deejay.login.MainMenuActivity.class, 60000);
+	}
+
+	/** Logs a player in on the server stand-in as another client would (e.g. a second player); returns its session. */
+	protected String serverLogin(String gamerTag, String password) throws Exception {
+		com.tellatec.schema.deejay.User.BAMegaLoginRequest request = com.tellatec.schema.deejay.User.BAMegaLoginRequest.newBuilder()
+				.setLoginRequest(com.tellatec.schema.deejay.User.BALoginRequest.newBuilder()
+						.setGamerTag(gamerTag).setPassword(password).setClientVersion(Deejay.getCurrentVersion()))
+				.setSyncMessagesRequest(com.tellatec.schema.deejay.Messaging.BASyncMessagesRequest.newBuilder().setSyncTime(0))
+				.build();
+		return com.tellatec.schema.deejay.User.BAMegaLoginResponse.newBuilder().mergeFrom(callServer(null, "megaLogin", request))
+				.build().getLoginResponse().getSession();
+	}
+
+	/** Posts a request to the server stand-in under a session as another client would, signed when the sub-URL ends in ".signed"; returns the reply body. */
+	protected byte[] callServer(String session, String subUrl, com.google.protobuf.MessageLite request) throws Exception {
+		byte[] body = request.toByteArray();
+		java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://localhost:" + PORT + "/deejay/" + subUrl).openConnection();
+		connection.setDoOutput(true);
+		java.util.Map<String, String> headers = new java.util.HashMap<String, String>();
+		if (session != null) {
+			headers.put("X-Tellatec-Session", session);
+		}
+		if (subUrl.endsWith(".signed")) {
+			new com.tellatec.common.api.SigningSecurityHandler("deejay", SIGNING_KEY).signRequest(session, body, headers);
+		}
+		for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+			connection.setRequestProperty(header.getKey(), header.getValue());
+		}
+		connection.getOutputStream().write(body);
+		if (connection.getResponseCode() != 200) {
+			throw new AssertionError(subUrl + " answered HTTP " + connection.getResponseCode());
+		}
+		java.io.InputStream in = connection.getInputStream();
+		java.io.ByteArrayOutputStream reply = new java.io.ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		for (int n; (n = in.read(buffer)) > 0; ) {
+			reply.write(buffer, 0, n);
+		}
+		in.close();
+		return reply.toByteArray();
+	}
+
+	/** The text of the latest dialog shown, in layout order. */
+	public static String latestDialogText() {
+		StringBuilder text = new StringBuilder();
+		collectText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+		return text.toString().trim();
+	}
+
+	/** Clicks the first shown view under root whose text is label; false if there is none. */
+	public static boolean clickText(View root, String label) {
+		if (root.getVisibility() != View.VISIBLE) {
+			return false;
+		}
+		if (root instanceof TextView && label.equals(((TextView) root).getText().toString())) {
+			return root.performClick();
+		}
+		if (root instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+				if (clickText(((ViewGroup) root).getChildAt(i), label)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
+
 	/** The text of every shown TextView (buttons included) of the activity, in layout order. */
 	public static String visibleText(Activity activity) {
 		StringBuilder text = new StringBuilder();

@@ -328,7 +328,7 @@ public class LoadingActivity extends DeejayActivity {
         }
 
         public void getFeaturedAppResponseFailed(String error) {
-            getSocialCenter().getTellatecConnect().connectState |= 2;
+            getSocialCenter().getTellatecConnect().connectState |= 0x20;
             updateLoadingState();
         }
     };
@@ -743,7 +743,7 @@ public class LoadingActivity extends DeejayActivity {
         Bundle extras = getIntent().getExtras();
         boolean skipMainMenu = extras != null && extras.getBoolean("skipMainMenu", false);
         if (extras != null) {
-            extras.remove("skipMainMenu");
+            getIntent().removeExtra("skipMainMenu");
         }
         goToMainMenu(skipMainMenu);
     }

@@ -95,7 +95,7 @@ public class MainMenuActivity extends DeejayActivity {
                 // With skipMainMenu set, the buttons are still wired up first and then the
                 // neighborhood opens straight away.
                 if (extras.getBoolean("skipMainMenu", false)) {
-                	extras.remove("skipMainMenu");
+                	getIntent().removeExtra("skipMainMenu");
 		        	gotoNeighborhoodView();
                 }
             }

@@ -837,7 +837,7 @@ public class ProfileActivity extends DJCocosActivity{
     	{
     		mNumNetworkRequests++;
     		
-    		getAnalytics().recordStatsDistribution(diffToughness, diffSpeed, diffAttack, diffPveEnergyMax, diffPvpEnergyMax, null);
+    		getAnalytics().recordStatsDistribution(diffToughness, diffAttack, diffSpeed, diffPveEnergyMax, diffPvpEnergyMax, null);
     		StatAssignmentTask.requestStatAssignment(diffToughness, diffSpeed, diffAttack, diffPveEnergyMax, diffPvpEnergyMax, getApiManager(), mStatAssignmentListener);
     	}
     	

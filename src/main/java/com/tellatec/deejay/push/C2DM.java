@@ -25,6 +25,8 @@ public class C2DM {
     public static final String REG_REGISTER = "com.google.android.c2dm.intent.REGISTER";
     public static final String REG_UNREGISTER = "com.google.android.c2dm.intent.UNREGISTER";
     public static final String TAG = "C2DM";
+    // The C2DM service lives in Google Services; service intents must name their package.
+    private static final String GSF_PACKAGE = "com.google.android.gsf";
     private static final String AUTH_TOKEN_TYPE = "ah";
 
     
@@ -43,6 +45,7 @@ public class C2DM {
             registrationIntent.putExtra(REG_EXTRA_APP, PendingIntent.getBroadcast(context, 0, new Intent(), 0));
             // The C2DM service expects the sender account in the "sender" extra.
             registrationIntent.putExtra(REG_EXTRA_SENDER, REG_EXTRA_EMAIL);
+            registrationIntent.setPackage(GSF_PACKAGE);
             context.startService(registrationIntent);
         } else {
             BLog.d(TAG, "Alreay registered - " + id);
@@ -52,6 +55,7 @@ public class C2DM {
     public static void c2dmUnregister(Context context) {
         final Intent registrationIntent = new Intent(REG_UNREGISTER);
         registrationIntent.putExtra(REG_EXTRA_APP, PendingIntent.getBroadcast(context, 0, new Intent(), 0));
+        registrationIntent.setPackage(GSF_PACKAGE);
         context.startService(registrationIntent);
     }
     

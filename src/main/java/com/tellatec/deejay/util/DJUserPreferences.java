@@ -744,11 +744,10 @@ public class DJUserPreferences
 			if (cmpKey != null && cmpKey.equals(payKey))
 			{
 				// Only the first matching slot is removed. Later slots keep their indices and are
-				// not renumbered.
+				// not renumbered, so the count (of slots used) stays: lowering it would hide the
+				// last slot and let the next add overwrite it.
 				mEditor.remove(key);
 				mEditor.remove(payKey);
-				// Math.max keeps the stored count from going below zero.
-				mEditor.putInt("numUnverifiedPurchases", Math.max(numUnverifiedPurchases - 1, 0));
 				mEditor.commit();
 				break;
 			}

@@ -126,15 +126,15 @@ public class CollectionDef extends ResourceDef
 	}
 	
 	/**
-	 * Only the presence of each key is checked, not the stack count. An empty required list always
-	 * returns true.
+	 * Each required item needs a stack with a count above zero (spent items keep an empty stack).
+	 * An empty required list always returns true.
 	 */
 	public boolean canBeRedeemedWithStacks(Map<String, ItemStack> inventoryMap)
 	{
 		// Are all items in this collection present in the stacks?
 		for (String itemIdentifier: mItemsRequired)
 		{
-			if (!inventoryMap.containsKey(itemIdentifier))
+			if (!inventoryMap.containsKey(itemIdentifier) || inventoryMap.get(itemIdentifier).getCount() <= 0)
 			{
 				return false;
 			}

@@ -23,9 +23,19 @@ public class BillingService extends Service {
 	/**
 	 * Tests only; nothing in the application sets it. When true, billing is supported and every
 	 * purchase request completes as PURCHASED, with an order id and signed data, through
-	 * ResponseHandler. The signature is empty, as for the market's static test responses.
+	 * ResponseHandler. The signature is sTestSigner's, or empty without one.
 	 */
 	static boolean sTestPaid = false;
+
+	/**
+	 * Tests only, beside sTestPaid: signs the signed data of a paid purchase, as the market signs
+	 * it with its key, so that a test can make the server accept the receipt.
+	 */
+	public interface TestSigner {
+		String sign(String signedData);
+	}
+
+	static TestSigner sTestSigner;
 
 	public static PaymentListener.OnPayment sPaymentListener;
 
@@ -86,7 +96,8 @@ public class BillingService extends Service {
 
 		ResponseHandler.responseCodeReceived(new RequestPurchase(productId),
 				Consts.ResponseCode.RESULT_OK);
-		ResponseHandler.purchaseResponse(signedData, "", Consts.PurchaseState.PURCHASED, productId,
+		String signature = (sTestSigner != null) ? sTestSigner.sign(signedData) : "";
+		ResponseHandler.purchaseResponse(signedData, signature, Consts.PurchaseState.PURCHASED, productId,
 				1, purchaseTime, developerPayload);
 		return true;
 	}
