@@ -54,6 +54,8 @@ public class CCDirector {
     private GLSurfaceView mView;
     private int mAttachCount;
     private boolean mSurfaceCreatedPending;
+    private boolean mSurfaceCreated;
+    private CCScene mSceneAfterSurface;
     private SurfaceStateListener mListener;
     private CCScene mRunningScene;
     private CGSize mScreenSize;
@@ -83,6 +85,8 @@ public class CCDirector {
         mView = view;
         mAttachCount++;
         mSurfaceCreatedPending = true;
+        mSurfaceCreated = false;
+        mSceneAfterSurface = null;
         Context appContext = view.getContext().getApplicationContext();
         if (mApplication == null && appContext instanceof Application)
             mApplication = (Application) appContext;
@@ -121,6 +125,16 @@ public class CCDirector {
                 SurfaceStateListener listener = mListener;
                 if (attach == mAttachCount && listener != null)
                     listener.onSurfaceCreated();
+                CCScene scene = null;
+                synchronized (CCDirector.this) {
+                    if (attach == mAttachCount) {
+                        mSurfaceCreated = true;
+                        scene = mSceneAfterSurface;
+                        mSceneAfterSurface = null;
+                    }
+                }
+                if (scene != null)
+                    runSingleScene(scene);
             }
         });
     }
@@ -190,6 +204,14 @@ public class CCDirector {
     public void runSingleScene(CCScene scene) {
         if (scene == mRunningScene)
             return;
+        synchronized (this) {
+            // As in the engine, a scene starts in a frame and frames need the surface: a scene run
+            // while the attached view has none yet starts right after onSurfaceCreated.
+            if (mView != null && !mSurfaceCreated) {
+                mSceneAfterSurface = scene;
+                return;
+            }
+        }
         setRunningScene(scene);
         scene.onEnterTransitionDidFinish();
     }

@@ -168,7 +168,7 @@ public class Register1Activity extends RegisterActivity {
 			mErrorText.setText(R.string.deejay_register_gamertag_alphanum);
 			mTextCheck.setImageResource(R.drawable.registration_x);
 		} else if (mEditText.getText().toString().trim().length() < 5) {
-            mErrorText.setText(String.format(getString(R.string.deejay_register_gamertag_short), 5, 50));
+            mErrorText.setText(String.format(getString(R.string.deejay_register_gamertag_short), 5, kMaxUsernameLength));
             mTextCheck.setImageResource(R.drawable.registration_x);
         } else {
             // The lookup runs only after both local checks pass. Both listener callbacks close the

@@ -759,11 +759,12 @@ public class ProfileActivity extends DJCocosActivity{
 		mCollecTimerSprite.setVisible(true);
 		mCollectBarSprite.setVisible(true);
 		mCollectButtonLayer.setVisible(false);
+		// Cleared before the timer starts: its first tick runs at once and may already set it.
+		mReadyToCollect = false;
 		mCountdownTimerTask= new CountdownTimerTask();
 		mCountdownTimer = new Timer();
 		// Ticks once per second. The first tick runs right away.
 		mCountdownTimer.scheduleAtFixedRate(mCountdownTimerTask,0, 1000);
-		mReadyToCollect = false;
     }
     
     private void stopKingCollectionTimer(boolean collectionReady)

@@ -227,9 +227,9 @@ public class DJUtils
 					String equipmentKey = (String) keys.next();
 					if(!equipmentKey.equals("version"))
 					{
+						String equipmentID = equipmentJSON.getString(equipmentKey);
 						// Keys are compared against slot names in their "DJPlayer" form.
 						equipmentKey = equipmentKey.replace("RVPlayer", "DJPlayer");
-						String equipmentID = equipmentJSON.getString(equipmentKey);
 						ResourceDef resourceDef = resourceManager.getResourceFromIdentifier(equipmentID);
 						if(resourceDef == null || resourceDef.getResourceType() != ResourceDef.ResourceType.Item)
 						{

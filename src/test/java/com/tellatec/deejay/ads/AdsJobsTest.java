@@ -5,20 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.tapjoy.TJCOffersWebView;
 import com.tellatec.deejay.GameTestBase;
 import com.tellatec.deejay.R;
 import com.tellatec.deejay.StartupActivity;
+import com.tellatec.deejay.clientmodel.quests.PlayerQuestData;
 import com.tellatec.deejay.login.FoyerActivity;
 import com.tellatec.deejay.login.LoginActivity;
+import com.tellatec.deejay.login.MainMenuActivity;
 import com.tellatec.deejay.profile.ProfileActivity;
+import com.tellatec.schema.deejay.Sync;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Ads and offers on the Tapjoy stand-in (jobs R1-R3): the startup featured app, the offer-wall banner
@@ -67,10 +73,39 @@ public class AdsJobsTest extends GameTestBase {
 		ShadowLog.clear();
 		foyer.findViewById(R.id.deejay_foyer_login_button).performClick();
 		assertTrue(followNext() instanceof LoginActivity);
-		boolean reported = false;
+		assertEquals(Arrays.asList("TAPJOY_ACTION_ID"), completedActions());
+	}
+
+	@Test
+	public void turningInQuestsCompletesThePayPerActionOfEachQuestThatHasOne() throws Exception {
+		server.addPlayer("ppadj", "secret1", null);
+		callServer(serverLogin("ppadj", "secret1"), "sync/reward.signed", Sync.BARewardRequest.newBuilder().setType(Sync.BARewardTypeEnum.TREASURE)
+				.addQuest(Sync.BAQuest.newBuilder().setName("dj_quest_0001").setComplete(false).addObjective(done("obj_dj_quest_0001")))
+				.addQuest(Sync.BAQuest.newBuilder().setName("dj_quest_0104").setComplete(false).addObjective(done("obj_dj_quest_0104")))
+				.build());
+		MainMenuActivity menu = loginAs("ppadj", "secret1");
+		PlayerQuestData quests = app.getClientModel().getCurrentPlayer().getQuestData();
+		ShadowLog.clear();
+		quests.submitQuestsForCompletion(Arrays.asList(quests.getProgressForQuest("dj_quest_0001"), quests.getProgressForQuest("dj_quest_0104")),
+				menu, new PlayerQuestData.QuestServerListener() {
+					public void onQuestServerUpdateComplete(boolean success) {
+					}
+				});
+		assertEquals(Arrays.asList("YOUR_TAPJOY_PPA_ID_DJ_QUEST_0001"), completedActions());
+	}
+
+	private static Sync.BAQuestObjective.Builder done(String objective) {
+		return Sync.BAQuestObjective.newBuilder().setName(objective).setCount(1).setComplete(true);
+	}
+
+	/** The actions reported to the Tapjoy stand-in since the log was cleared. */
+	private static List<String> completedActions() {
+		List<String> actions = new ArrayList<String>();
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TapjoyConnect")) {
-			reported |= item.msg.equals("actionComplete TAPJOY_ACTION_ID");
+			if (item.msg.startsWith("actionComplete ")) {
+				actions.add(item.msg.substring("actionComplete ".length()));
+			}
 		}
-		assertTrue(reported);
+		return actions;
 	}
 }

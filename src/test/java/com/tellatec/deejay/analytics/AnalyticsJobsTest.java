@@ -84,11 +84,11 @@ public class AnalyticsJobsTest extends GameTestBase {
 		// Back within the timeout: the session goes on.
 		stopAllScreens();
 		idle(60);
-		menuController.start();
+		menuController.restart().resume();
 		idle(60);
 		assertFalse(eventsAfter(sent).contains("Timed Event/sessionDuration"));
 
-		menuController.stop();
+		menuController.pause().stop();
 		idle(101);
 		List<String> events = eventsAfter(sent);
 		assertTrue(events.toString(), events.contains("Timed Event/sessionDuration"));
@@ -134,6 +134,9 @@ public class AnalyticsJobsTest extends GameTestBase {
 		}
 		stopAllScreens();
 		idle(101);
-		assertEquals(sent, server.getAnalyticsEvents().size());
+		// Only what was queued before the login came in.
+		for (String event : eventsAfter(sent)) {
+			assertFalse(event, event.startsWith("Tapped/") || event.startsWith("Page Duration/") || event.startsWith("PageView/MainMenuActivity"));
+		}
 	}
 }

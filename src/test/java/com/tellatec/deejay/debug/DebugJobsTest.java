@@ -19,6 +19,7 @@ import android.widget.ListView;
 
 import com.tellatec.deejay.GameTestBase;
 import com.tellatec.deejay.R;
+import com.tellatec.deejay.clientmodel.player.Player;
 import com.tellatec.deejay.common.LevelUpActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
 
@@ -95,16 +96,17 @@ public class DebugJobsTest extends GameTestBase {
 		assertEquals(2, app.getClientModel().getCurrentPlayer().getLastUnlockedChapter());
 		assertTrue(visibleText(debug).contains("Player Chapter: 2"));
 
-		// Energy: plus adds 100 to both, minus empties both, on the server.
-		clickText(row(debug, 3), " + ");
-		run(1500);
-		int pve = app.getClientModel().getCurrentPlayer().getPveEnergy();
-		assertTrue(visibleText(debug).contains("PVP: " + app.getClientModel().getCurrentPlayer().getPvpEnergy() + ", PVE: " + pve));
-		assertTrue(pve >= 100);
+		// Energy, on the server: minus empties both, plus adds 100 to both (up to their maximum).
+		Player player = app.getClientModel().getCurrentPlayer();
 		clickText(row(debug, 3), " - ");
 		run(1500);
-		assertEquals(0, app.getClientModel().getCurrentPlayer().getPveEnergy());
-		assertEquals(0, app.getClientModel().getCurrentPlayer().getPvpEnergy());
+		assertEquals(0, player.getPveEnergy());
+		assertEquals(0, player.getPvpEnergy());
+		assertTrue(visibleText(debug).contains("PVP: 0, PVE: 0"));
+		clickText(row(debug, 3), " + ");
+		run(1500);
+		assertEquals(Math.min(100, player.getPveEnergyMax()), player.getPveEnergy());
+		assertEquals(Math.min(100, player.getPvpEnergyMax()), player.getPvpEnergy());
 
 		// XP +100 takes a new player to level 2: the level-up screen plays and returns RESULT_OK (O1).
 		clickText(row(debug, 2), " + ");

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -57,7 +58,10 @@ public class LoginJobsTest extends GameTestBase {
 		assertNotNull(((ImageView) loading.findViewById(R.id.deejay_loading_splash)).getDrawable());
 		runUntil(MainMenuActivity.class, WAIT);
 
+		// After the splash: the loading screen with its status text
 		assertNull(((ImageView) loading.findViewById(R.id.deejay_loading_splash)).getDrawable());
+		assertEquals(View.VISIBLE, loading.findViewById(R.id.deejay_loading).getVisibility());
+		assertEquals(app.getString(R.string.deejay_logging_in), text(loading, R.id.deejay_loading_status_text));
 		assertTrue(app.isDataLoaded());
 		Player player = app.getClientModel().getCurrentPlayer();
 		assertEquals(id, player.getUserId());
@@ -154,7 +158,7 @@ public class LoginJobsTest extends GameTestBase {
 		server.addPlayer("dj_taken", "secret1", null);
 		Register1Activity step1 = registerScreen();
 
-		assertGamerTagRejected(step1, "dj_1", String.format(app.getString(R.string.deejay_register_gamertag_short), 5, 50));
+		assertGamerTagRejected(step1, "dj_1", String.format(app.getString(R.string.deejay_register_gamertag_short), 5, 15));
 		assertGamerTagRejected(step1, "dj mix", app.getString(R.string.deejay_register_gamertag_alphanum));
 		assertGamerTagRejected(step1, "dj-mix1", app.getString(R.string.deejay_register_gamertag_alphanum));
 		assertGamerTagRejected(step1, "DJ_Taken", app.getString(R.string.deejay_register_gamertag_not_available));

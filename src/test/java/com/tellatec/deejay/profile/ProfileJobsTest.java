@@ -122,9 +122,9 @@ public class ProfileJobsTest extends GameTestBase {
 		profile.onBackPressed();
 		run(1500);
 
-		assertEquals(7, player().getAttack());
-		assertEquals(6, player().getSpeed());
-		assertEquals(5, player().getToughness());
+		assertEquals(7, player().getStats().getAttack());
+		assertEquals(6, player().getStats().getSpeed());
+		assertEquals(5, player().getStats().getToughness());
 		assertEquals(0, player().getSkillPoints());
 		assertTrue(profile.isFinishing());
 	}
@@ -134,22 +134,24 @@ public class ProfileJobsTest extends GameTestBase {
 		long id = newPlayer(1, 0);
 		ProfileActivity profile = openProfile(true);
 		CCNode wardrobe = field(profile, "mWardrobeLayer");
-		// The wardrobe holds the label, the row of looks and the save menu.
+		// The wardrobe holds the label, the row of looks and the menu with the save button.
 		List<CCNode> looks = wardrobe.getChildren().get(1).getChildren();
 		List<SimpleAvatarDef> defs = SimpleAvatarDef.getSimpleAvatarDefsByType(
 				com.tellatec.deejay.data.PBSimpleAvatar.DJPBSimpleAvatarContainer.DJPBSimpleAvatar.AvatarType.AvatarType_Player);
-		assertEquals("M", defs.get(0).getGender());
-		assertEquals(defs.get(0).getIdentifier(), field(profile, "mSelectedAvatarKey"));
+		// The login gives no sex, which reads as male: the male look is picked.
+		int picked = defs.indexOf(SimpleAvatarDef.getSimpleAvatarDefById((String) field(profile, "mSelectedAvatarKey")));
+		assertEquals("M", defs.get(picked).getGender());
 
-		tap(looks.get(1));
-		assertEquals(defs.get(1).getIdentifier(), field(profile, "mSelectedAvatarKey"));
-		tap(wardrobe.getChildren().get(2));
+		SimpleAvatarDef other = defs.get(1 - picked);
+		tap(looks.get(1 - picked));
+		assertEquals(other.getIdentifier(), field(profile, "mSelectedAvatarKey"));
+		tap(wardrobe.getChildren().get(2).getChildren().get(0));
 		run(1000);
 
 		assertTrue(profile.isFinishing());
-		assertEquals(defs.get(1), player().getSimpleAvatarDef());
+		assertEquals(other, player().getSimpleAvatarDef());
 		JSONObject saved = new JSONObject(server.getAvatarAndEquipment(id));
-		assertEquals(defs.get(1), SimpleAvatarDef.getSimpleAvatarDefByJSON(saved.getJSONObject("AvatarAppearance")));
+		assertEquals(other, SimpleAvatarDef.getSimpleAvatarDefByJSON(saved.getJSONObject("AvatarAppearance")));
 	}
 
 	@Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import com.tellatec.deejay.clientmodel.building.Building;
 import com.tellatec.deejay.constants.DJExtras;
 import com.tellatec.deejay.socialcenter.BattleMode;
 import com.tellatec.deejay.store.StoreTabActivity;
+import com.tellatec.deejay.ui.hud.HudFooter;
 import com.tellatec.schema.deejay.Messaging;
 import com.tellatec.schema.deejay.Place;
 import com.tellatec.schema.deejay.Sync;
@@ -74,6 +76,8 @@ public class ArenaJobsTest extends GameTestBase {
 
 		ArenaMessagesActivity messages = openTab(ArenaMessagesActivity.class, "Arena Messages");
 		assertTrue(visibleText(messages), visibleText(messages).startsWith("Rival battled you"));
+		// Opening the messages marks them read: the arena badge of the HUD footer clears.
+		assertEquals(0, app.registerReceiver(null, new IntentFilter(HudFooter.HUD_UPDATE_BADGE_ARENA)).getIntExtra("itemValue", -1));
 		View row = clickRow(messages, 0);
 		assertEquals("Rival beat you in the arena.", ((TextView) row.findViewById(R.id.deejay_arena_message_body)).getText().toString());
 		row.findViewById(R.id.deejay_arena_rematch).performClick();

@@ -144,6 +144,8 @@ public class StoreJobsTest extends GameTestBase {
 		run(200);
 		ShadowDialog.getLatestDialog().dismiss();
 
+		// The PayPal stand-in never pays, so the verification outcome is handed to the processor's
+		// listener as the purchase history hands it on after the server's answer.
 		ice.mPaymentListener.onPaySuccess("AP-1");
 		processor.getPurchasesListener().onVerifyComplete();
 		run(200);
@@ -265,7 +267,7 @@ public class StoreJobsTest extends GameTestBase {
 		T activity = controller.setup().get();
 		// Only the Specials screen asks for its parent (its Buy button switches the store's tab).
 		if (activity instanceof StoreVirtualActivity)
-			ReflectionHelpers.setField(Activity.class, activity, "mParent", tabs);
+			shadowOf(activity).setParent(tabs);
 		run(300);
 		return activity;
 	}

@@ -65,7 +65,8 @@ public class Song {
                     }
                 }
                 
-                Iterator<SongListener> it = mListeners.iterator();
+                // A copy, because the player turn removes its listener from songTick when the move ends.
+                Iterator<SongListener> it = new ArrayList<SongListener>(mListeners).iterator();
                 while (it.hasNext()) {
                     SongListener listener = it.next();
                     listener.songTick(dt);
