@@ -1,7 +1,8 @@
 package com.tellatec.deejay.battle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +10,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import com.tellatec.deejay.GameTestBase;
+import com.tellatec.deejay.battle.types.BattleTurnResult;
 import com.tellatec.deejay.battle.ui.PlayerTurnScene;
 import com.tellatec.deejay.clientmodel.building.Building;
+import com.tellatec.deejay.clientmodel.player.Player;
+import com.tellatec.deejay.cocos.DJCocosActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
 import com.tellatec.deejay.socialcenter.BattleMode;
 import com.tellatec.deejay.util.DJUserPreferences;
@@ -22,24 +27,38 @@ import org.cocos2d.menus.CCMenuItem;
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabelTTF;
 import org.cocos2d.nodes.CCNode;
-import org.cocos2d.transitions.CCTransitionScene;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
+/**
+ * Battles (jobs H1-H9) on the cocos2d stand-in: screens started by the intents the game sends, touches sent
+ * through the battle's GL view as the engine would get them, time advanced by the looper clock.
+ */
 public class BattleJobsTest extends GameTestBase {
 
+	/** 60 HP: a perfect "Bass Drop" (50) leaves it standing; it hits for 4 to 9. */
+	private static final String DRONE = "dj_drone_1_02";
+
+	private MainMenuActivity mMenu;
+
 	/** The songs are opened by file descriptor: every data source plays as a 1 s track. */
-	private void registerSongs() {
+	@Before
+	public void logIn() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			@Override
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
 				return new ShadowMediaPlayer.MediaInfo(1000, 0);
 			}
 		});
+		server.addPlayer("fighter", "secret1", null);
+		mMenu = loginAs("fighter", "secret1");
 	}
 
 	private void skipBattleTutorials() {
@@ -54,14 +73,18 @@ public class BattleJobsTest extends GameTestBase {
 	}
 
 	/** Starts a PvE battle against a drone as BuildingActivity does: VersusActivity with the enemy and the venue. */
-	private BattleActivity startDroneBattle(Activity from) throws Exception {
+	private BattleActivity startDroneBattle() throws Exception {
 		app.getSocialCenter().setBattleMode(BattleMode.PvE);
-		Intent intent = new Intent(from, VersusActivity.class);
-		intent.putExtra("enemyId", "dj_drone_1_01");
+		Intent intent = new Intent(mMenu, VersusActivity.class);
+		intent.putExtra("enemyId", DRONE);
 		intent.putExtra("building", new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"));
-		launch(VersusActivity.class, intent);
+		VersusActivity versus = launch(VersusActivity.class, intent);
 		BattleActivity battle = runUntil(BattleActivity.class, 10000);
+		assertTrue(versus.isFinishing());
+		assertEquals(DRONE, battle.getIntent().getStringExtra("enemyId"));
+		assertTrue((battle.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
 		runUntilScene(BattleScene.class, 5000);
+		run(500);
 		return battle;
 	}
 
@@ -72,52 +95,128 @@ public class BattleJobsTest extends GameTestBase {
 			if (cls.isInstance(scene)) {
 				return scene;
 			}
-			run(50);
+			run(20);
 		}
-		throw new AssertionError("no " + cls.getSimpleName() + " within " + timeoutMs + " ms, at " + CCDirector.sharedDirector().getRunningScene());
+		throw new AssertionError("no " + cls.getSimpleName() + " within " + timeoutMs + " ms");
 	}
 
-	private static void collect(CCNode node, Class<?> cls, List<CCNode> into) {
-		if (cls.isInstance(node)) {
+	private static void collect(CCNode node, String className, List<CCNode> into) {
+		if (node.getClass().getSimpleName().equals(className)) {
 			into.add(node);
 		}
 		if (node.getChildren() != null) {
 			for (CCNode child : node.getChildren()) {
-				collect(child, cls, into);
+				collect(child, className, into);
 			}
 		}
 	}
 
-	private static List<CCNode> nodes(CCNode root, Class<?> cls) {
+	private static List<CCNode> nodes(CCNode root, String className) {
 		List<CCNode> list = new ArrayList<CCNode>();
-		collect(root, cls, list);
+		collect(root, className, list);
 		return list;
 	}
 
-	private static String labelText(BattleScene scene, String field) throws Exception {
+	/** Every shown label of the running scene. */
+	private static String sceneText() {
+		StringBuilder text = new StringBuilder();
+		for (CCNode label : nodes(CCDirector.sharedDirector().getRunningScene(), "CCLabelTTF")) {
+			text.append(((CCLabelTTF) label).getString()).append('\n');
+		}
+		return text.toString();
+	}
+
+	private static String hpLabel(BattleScene scene, String field) throws Exception {
 		java.lang.reflect.Field f = BattleScene.class.getDeclaredField(field);
 		f.setAccessible(true);
 		return ((CCLabelTTF) f.get(scene)).getString();
 	}
 
-	@Test
-	public void explore() throws Exception {
-		registerSongs();
-		server.addPlayer("fighter", "secret1", null);
-		MainMenuActivity menu = loginAs("fighter", "secret1");
-		skipBattleTutorials();
-		BattleActivity battle = startDroneBattle(menu);
-		BattleScene scene = battle.getScene();
-		run(1000);
-		String playerHp = labelText(scene, "mPlayerHealthLabel");
-		String enemyHp = labelText(scene, "mOpponentHealthLabel");
-		System.out.println("HP " + playerHp + " / " + enemyHp);
-		List<CCNode> buttons = nodes(scene, CCMenuItem.class);
-		System.out.println("BUTTONS " + buttons.size());
-		tapNode(battle, buttons.get(0));
-		for (int i = 0; i < 100; i++) {
-			run(100);
-			System.out.println("T " + i + " " + CCDirector.sharedDirector().getRunningScene() + " HP " + labelText(scene, "mPlayerHealthLabel") + " / " + labelText(scene, "mOpponentHealthLabel"));
+	/** The skill buttons in slot order, then the debug win button. */
+	private static CCNode skillButton(BattleScene scene, int index) {
+		return nodes(scene, "SkillButton").get(index);
+	}
+
+	private static void touch(DJCocosActivity<?> activity, int action, float x, float y, long time) {
+		activity.getGLView().dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0));
+	}
+
+	/**
+	 * Plays the player turn as a player would: each note is tapped, scratched or held when it reaches the
+	 * line at the pads (where it stops falling), until the turn hands back to the battle scene.
+	 */
+	private void playTurnPerfectly(BattleActivity battle) {
+		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 3000);
+		float scale = turn.getWidth() / 320f;
+		float height = turn.getHeight();
+		CCNode tapLayer = null;
+		for (CCNode child : turn.getChildren()) {
+			if (child.getZOrder() == 3) {
+				tapLayer = child;
+			}
 		}
+		Set<CCNode> played = new HashSet<CCNode>();
+		long releaseAt = -1;
+		long end = System.currentTimeMillis() + 20000;
+		while (CCDirector.sharedDirector().getRunningScene() == turn && System.currentTimeMillis() < end) {
+			run(10);
+			long now = SystemClock.uptimeMillis();
+			if (releaseAt >= 0 && now >= releaseAt) {
+				touch(battle, MotionEvent.ACTION_UP, 128 * scale, height - 58 * scale, now);
+				releaseAt = -1;
+			}
+			if (tapLayer.getChildren() == null) {
+				continue;
+			}
+			for (CCNode note : new ArrayList<CCNode>(tapLayer.getChildren())) {
+				float x = note.getPosition().x;
+				if (played.contains(note) || note.getPosition().y != 58f || (x != 48f && x != 88f && x != 128f)) {
+					continue;
+				}
+				played.add(note);
+				if (x == 88f) {
+					// scratch: a fast stroke on the record, which sits centred at (368, 180)
+					float sx = 368 * scale;
+					float sy = height - 180 * scale;
+					touch(battle, MotionEvent.ACTION_DOWN, sx, sy, now);
+					touch(battle, MotionEvent.ACTION_MOVE, sx, sy + 10 * scale, now + 10);
+					touch(battle, MotionEvent.ACTION_UP, sx, sy + 10 * scale, now + 20);
+				} else {
+					touch(battle, MotionEvent.ACTION_DOWN, x * scale, height - 58 * scale, now);
+					if (note.getChildren().size() > 1) {
+						// a hold note: keep the finger down for its beat (0.5 s at 120 bpm) and a little more
+						releaseAt = now + 700;
+					} else {
+						touch(battle, MotionEvent.ACTION_UP, x * scale, height - 58 * scale, now + 30);
+					}
+				}
+			}
+		}
+	}
+
+	@Test
+	public void versusIntroThenAPickedMovePlayedInRhythmHitsTheDroneAndTheDroneHitsBack() throws Exception {
+		skipBattleTutorials();
+		BattleActivity battle = startDroneBattle();
+		BattleScene scene = battle.getScene();
+		String playerHp = hpLabel(scene, "mPlayerHealthLabel");
+		assertEquals("60", hpLabel(scene, "mOpponentHealthLabel"));
+
+		// the second slot holds "Bass Drop": a tap, a scratch and a held note
+		tapNode(battle, skillButton(scene, 1));
+		playTurnPerfectly(battle);
+
+		assertTrue(battle.getBattle().getPlayer().getLastMoveInfo().wasPerfect);
+		long end = System.currentTimeMillis() + 10000;
+		while (hpLabel(scene, "mPlayerHealthLabel").equals(playerHp) && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		int enemyHp = Integer.parseInt(hpLabel(scene, "mOpponentHealthLabel"));
+		assertEquals(10, enemyHp);
+		assertEquals(battle.getBattle().getOpposingPlayer().getCurrentHealth(), enemyHp);
+		assertEquals(String.valueOf(battle.getBattle().getPlayer().getCurrentHealth()), hpLabel(scene, "mPlayerHealthLabel"));
+		assertTrue(Integer.parseInt(hpLabel(scene, "mPlayerHealthLabel")) < Integer.parseInt(playerHp));
+		run(500);
+		assertTrue(((CCMenuItem) skillButton(scene, 0)).isEnabled());
 	}
 }

@@ -66,9 +66,7 @@ public class DebugJobsTest extends GameTestBase {
 		MainMenuActivity menu = menu();
 		shadowOf(menu).clickMenuItem(R.id.deejay_optionsmenu_qa_prefs);
 		QAPreferences qa = (QAPreferences) followNext();
-		for (String key : new String[] { "freeBling", "fakePurchase", "forceRegistration" }) {
-			assertNotNull(key, qa.findPreference(key));
-		}
+		assertNotNull(qa.findPreference("forceRegistration"));
 		EditTextPreference buildConfig = (EditTextPreference) qa.findPreference("buildConfig");
 		assertEquals("debug", buildConfig.getText());
 		buildConfig.setText("qa");

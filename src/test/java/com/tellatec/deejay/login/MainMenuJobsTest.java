@@ -69,6 +69,9 @@ public class MainMenuJobsTest extends GameTestBase {
 		assertEquals(NeighborhoodActivity.class.getName(),
 				shadowOf(controller.get()).getNextStartedActivityForResult().intent.getComponent().getClassName());
 		// The same screen rebuilt (e.g. turned) stays on the menu.
+		while (shadowOf(app).getNextStartedActivityForResult() != null) {
+			// Robolectric keeps every start so far; only what the rebuilt screen starts counts.
+		}
 		controller.recreate();
 		assertNull(shadowOf(controller.get()).getNextStartedActivityForResult());
 	}
@@ -86,11 +89,16 @@ public class MainMenuJobsTest extends GameTestBase {
 		assertTrue(menu.mMediaPlayer.isPlaying());
 		assertTrue(menu.mMediaPlayer.isLooping());
 
-		shadowOf(menu.mMediaPlayer).setCurrentPosition(4321);
+		run(300);
+		int position = menu.mMediaPlayer.getCurrentPosition();
+		assertTrue(position > 0);
 		controller.pause();
-		assertEquals(4321, BSoundFx.sAmbientPosition);
+		assertEquals(position, BSoundFx.sAmbientPosition);
 		controller.resume();
-		assertEquals(4321, menu.mMediaPlayer.getCurrentPosition());
+		// The player completes the seek on the main thread; it plays on from there (not from the start).
+		shadowOf(android.os.Looper.getMainLooper()).idle();
+		int resumed = menu.mMediaPlayer.getCurrentPosition();
+		assertTrue(resumed + " after " + position, resumed >= position && resumed < position + 1000);
 
 		controller.pause();
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("SoundAmbient", false).commit();

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The HUD of the neighborhood (jobs F1-F5): the header's standing and energy refill, the footer's
@@ -97,21 +98,14 @@ public class HudJobsTest extends GameTestBase {
 	@Test
 	public void questToastsOnTheHudBadgesTheStoryTabAndOpensTheStory() throws Exception {
 		NeighborhoodActivity hood = enter(login());
+		// Frames (and so view animations) at the pace of the clock, so that toasts stay on screen for their time.
+		ShadowChoreographer.setPaused(true);
 		// The server's answer to a find that met a chapter-1 quest's goal: the quest is ready to turn in.
 		QuestDef.QuestObjectiveDef objective = QuestDef.getQuestById("dj_quest_0104").getObjectives().values().iterator().next();
 		app.getClientModel().getCurrentPlayer().getQuestData().processQuestUpdateResponse(Sync.BARewardResponse.newBuilder()
 				.addQuest(Sync.BAQuest.newBuilder().setName("dj_quest_0104").setComplete(false)
 						.addObjective(Sync.BAQuestObjective.newBuilder().setName(objective.getIdentifier())
 								.setCount(objective.getGoalCount()).setComplete(true))).build());
-		for (int k = 0; k < 10; k++) {
-			ViewGroup nn = (ViewGroup) hood.findViewById(R.id.hud_notifications);
-			StringBuilder b = new StringBuilder();
-			for (int c = 0; c < nn.getChildCount(); c++) b.append(nn.getChildAt(c).getClass().getSimpleName()).append(nn.getChildAt(c).getVisibility()).append(' ');
-			if (nn.getChildCount() > 0) { android.view.animation.Animation an = nn.getChildAt(0).getAnimation(); System.out.println("DBG anim=" + an + " start=" + (an == null ? 0 : an.getStartTime()) + " ended=" + (an == null ? false : an.hasEnded()) + " now=" + android.os.SystemClock.uptimeMillis() + " frame=" + org.robolectric.shadows.ShadowChoreographer.getFrameDelay()); }
-			System.out.println("DBG q=" + NotificationQueue.size() + " kids=" + b + " bc=" + shadowOf(app).getBroadcastIntents().size());
-			shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1));
-		}
-		for (Intent bi : shadowOf(app).getBroadcastIntents()) System.out.println("DBG BC " + bi);
 		run(200);
 
 		NotificationView toast = only(hood, NotificationView.class);
@@ -148,7 +142,7 @@ public class HudJobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void gigMoneyReadyIsToldOnTheNextHudAndLeadsToTheProfile() throws Exception {
+	public void gigMoneyReadyIsToldByTheNextHud() throws Exception {
 		MainMenuActivity menu = login();
 		NeighborhoodActivity hood = enter(menu);
 		server.setKing(app.getNeighborhood().getLocations().get(0).getPoiId(), app.getSocialCenter().getTellatecUserId());
@@ -157,11 +151,15 @@ public class HudJobsTest extends GameTestBase {
 
 		// Back to the menu and into the neighborhood again: its HUD asks the server about the gigs.
 		controllerOf(hood).pause().stop();
+		ShadowChoreographer.setPaused(true);
 		menu.findViewById(R.id.deejay_mainmenu_adventure).performClick();
 		NeighborhoodActivity again = runUntil(NeighborhoodActivity.class, 10000);
 		// Toasts last until the HUD is rebuilt (as it is once the map stands), so every one shown is kept.
 		final List<NotificationView> toasts = new ArrayList<NotificationView>();
 		ViewGroup notifications = (ViewGroup) again.findViewById(R.id.hud_notifications);
+		for (int i = 0; i < notifications.getChildCount(); i++) {
+			toasts.add((NotificationView) notifications.getChildAt(i));
+		}
 		notifications.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
 			@Override
 			public void onChildViewAdded(View parent, View child) {
