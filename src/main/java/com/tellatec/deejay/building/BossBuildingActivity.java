@@ -106,6 +106,7 @@ public class BossBuildingActivity extends BuildingActivity {
             }
             break;
         default:
+            super.onActivityResult(requestCode, resultCode, data);
             break;
         }
     }

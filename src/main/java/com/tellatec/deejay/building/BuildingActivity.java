@@ -506,7 +506,7 @@ public abstract class BuildingActivity extends IsoViewActivity {
                 beginIgnoreTouches();
                 
                 Player player = getCurrentPlayer();
-                mChestDef = LevelCurveDef.getChestDataForLevel(player.getLastUnlockedChapter());
+                mChestDef = LevelCurveDef.getChestDataForLevel(player.getLevel());
                 if(mChestDef != null) {
 
                     mRandomVariance = (float) DJUtils.randomDouble() + .5f;

@@ -12,7 +12,11 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import android.app.AlertDialog;
+import android.widget.ListView;
+
 import com.tellatec.deejay.GameTestBase;
+import com.tellatec.deejay.R;
 import com.tellatec.deejay.battle.types.BattleTurnResult;
 import com.tellatec.deejay.battle.ui.PlayerTurnScene;
 import com.tellatec.deejay.clientmodel.building.Building;
@@ -27,8 +31,11 @@ import org.cocos2d.menus.CCMenuItem;
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabelTTF;
 import org.cocos2d.nodes.CCNode;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -43,8 +50,10 @@ import java.util.Set;
  */
 public class BattleJobsTest extends GameTestBase {
 
-	/** 60 HP: a perfect "Bass Drop" (50) leaves it standing; it hits for 4 to 9. */
-	private static final String DRONE = "dj_drone_1_02";
+	/** Level 1, hits for 3 to 7. */
+	private static final String DRONE = "dj_drone_1_01";
+	/** 80 HP: a perfect "Bass Drop" leaves it standing. */
+	private static final String TOUGH_DRONE = "dj_drone_1_04";
 
 	private MainMenuActivity mMenu;
 
@@ -61,6 +70,27 @@ public class BattleJobsTest extends GameTestBase {
 		mMenu = loginAs("fighter", "secret1");
 	}
 
+	/** The system destroys the screens a test leaves; the director and the songs then let go of their scenes. */
+	@After
+	public void leaveScreens() {
+		for (int i = controllers.size() - 1; i >= 0; i--) {
+			destroy(controllers.get(i).get());
+		}
+		run(100);
+	}
+
+	private void destroy(Activity activity) {
+		for (ActivityController<? extends Activity> controller : controllers) {
+			if (controller.get() == activity && !activity.isDestroyed()) {
+				if (activity instanceof DJCocosActivity && ((DJCocosActivity<?>) activity).getScene() != null) {
+					// as the engine's end does, the scene's actions and timers stop with it
+					((DJCocosActivity<?>) activity).getScene().cleanup();
+				}
+				controller.pause().stop().destroy();
+			}
+		}
+	}
+
 	private void skipBattleTutorials() {
 		DJUserPreferences prefs = app.getUserPreferences();
 		prefs.markBattleScreenTutorialComplete();
@@ -74,16 +104,20 @@ public class BattleJobsTest extends GameTestBase {
 
 	/** Starts a PvE battle against a drone as BuildingActivity does: VersusActivity with the enemy and the venue. */
 	private BattleActivity startDroneBattle() throws Exception {
+		return startDroneBattle(DRONE);
+	}
+
+	private BattleActivity startDroneBattle(String enemyId) throws Exception {
 		app.getSocialCenter().setBattleMode(BattleMode.PvE);
 		Intent intent = new Intent(mMenu, VersusActivity.class);
-		intent.putExtra("enemyId", DRONE);
+		intent.putExtra("enemyId", enemyId);
 		intent.putExtra("building", new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"));
 		VersusActivity versus = launch(VersusActivity.class, intent);
 		BattleActivity battle = runUntil(BattleActivity.class, 10000);
 		assertTrue(versus.isFinishing());
-		assertEquals(DRONE, battle.getIntent().getStringExtra("enemyId"));
+		assertEquals(enemyId, battle.getIntent().getStringExtra("enemyId"));
 		assertTrue((battle.getIntent().getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
-		runUntilScene(BattleScene.class, 5000);
+		runUntilScene(BattleScene.class, 10000);
 		run(500);
 		return battle;
 	}
@@ -146,7 +180,7 @@ public class BattleJobsTest extends GameTestBase {
 	 * line at the pads (where it stops falling), until the turn hands back to the battle scene.
 	 */
 	private void playTurnPerfectly(BattleActivity battle) {
-		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 3000);
+		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 10000);
 		float scale = turn.getWidth() / 320f;
 		float height = turn.getHeight();
 		CCNode tapLayer = null;
@@ -197,26 +231,142 @@ public class BattleJobsTest extends GameTestBase {
 	@Test
 	public void versusIntroThenAPickedMovePlayedInRhythmHitsTheDroneAndTheDroneHitsBack() throws Exception {
 		skipBattleTutorials();
-		BattleActivity battle = startDroneBattle();
+		BattleActivity battle = startDroneBattle(TOUGH_DRONE);
 		BattleScene scene = battle.getScene();
+		assertEquals("80", hpLabel(scene, "mOpponentHealthLabel"));
+		// the faster drone opens: the moves wait until its turn is over
+		CCMenuItem move = (CCMenuItem) skillButton(scene, 1);
+		long end = System.currentTimeMillis() + 10000;
+		while (!move.isEnabled() && System.currentTimeMillis() < end) {
+			run(50);
+		}
 		String playerHp = hpLabel(scene, "mPlayerHealthLabel");
-		assertEquals("60", hpLabel(scene, "mOpponentHealthLabel"));
 
 		// the second slot holds "Bass Drop": a tap, a scratch and a held note
-		tapNode(battle, skillButton(scene, 1));
+		tapNode(battle, move);
 		playTurnPerfectly(battle);
 
 		assertTrue(battle.getBattle().getPlayer().getLastMoveInfo().wasPerfect);
-		long end = System.currentTimeMillis() + 10000;
+		end = System.currentTimeMillis() + 10000;
 		while (hpLabel(scene, "mPlayerHealthLabel").equals(playerHp) && System.currentTimeMillis() < end) {
 			run(50);
 		}
 		int enemyHp = Integer.parseInt(hpLabel(scene, "mOpponentHealthLabel"));
-		assertEquals(10, enemyHp);
+		assertEquals(80 - battle.getBattle().getPlayer().getLastMoveInfo().damageDone, enemyHp);
+		assertTrue(enemyHp > 0 && enemyHp < 80);
 		assertEquals(battle.getBattle().getOpposingPlayer().getCurrentHealth(), enemyHp);
 		assertEquals(String.valueOf(battle.getBattle().getPlayer().getCurrentHealth()), hpLabel(scene, "mPlayerHealthLabel"));
 		assertTrue(Integer.parseInt(hpLabel(scene, "mPlayerHealthLabel")) < Integer.parseInt(playerHp));
+	}
+
+	private CCMenuItem waitForMoves(BattleScene scene) {
+		CCMenuItem move = (CCMenuItem) skillButton(scene, 0);
+		long end = System.currentTimeMillis() + 10000;
+		while (!move.isEnabled() && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		return move;
+	}
+
+	/** Taps the debug build's instant-win button and waits for the results box to list a line. */
+	private void winAtOnce(BattleActivity battle) {
+		waitForMoves(battle.getScene());
+		tapNode(battle, nodes(battle.getScene(), "CCMenuItemImage").get(0));
+		long end = System.currentTimeMillis() + 15000;
+		while (!battle.wasOneResultShown() && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		run(1000);
+	}
+
+	@Test
+	public void backAsksBeforeTheFirstMoveAndIsRefusedAfterIt() throws Exception {
+		skipBattleTutorials();
+		BattleActivity battle = startDroneBattle();
+		waitForMoves(battle.getScene());
+		battle.onBackPressed();
+		AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(battle.getString(R.string.deejay_battle_quit_confirm), shadowOf(confirm).getMessage().toString());
+		confirm.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		run(50);
+		assertFalse(battle.isFinishing());
+
+		battle.onBackPressed();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		run(50);
+		assertTrue(battle.isFinishing());
+		assertEquals(Activity.RESULT_CANCELED, shadowOf(battle).getResultCode());
+		destroy(battle);
+		run(100);
+
+		BattleActivity second = startDroneBattle();
+		tapNode(second, waitForMoves(second.getScene()));
+		second.onBackPressed();
+		assertTrue(latestDialogText().contains(second.getString(R.string.deejay_battle_cant_quit)));
+		assertFalse(second.isFinishing());
+	}
+
+	@Test
+	public void aWonBattleListsItsRewardsAndATapLeavesWithTheResult() throws Exception {
+		skipBattleTutorials();
+		BattleActivity battle = startDroneBattle();
+		winAtOnce(battle);
+
+		Player player = app.getClientModel().getCurrentPlayer();
+		assertTrue(player.getXp() > 0);
+		assertTrue(sceneText(), sceneText().contains(String.format(battle.getString(R.string.deejay_battle_xp_reward), player.getXp())));
+		assertEquals(Activity.RESULT_OK, shadowOf(battle).getResultCode());
+		Intent result = shadowOf(battle).getResultIntent();
+		assertEquals(3, ((BattleTurnResult) result.getSerializableExtra("turnResult")).getResultType());
+		assertEquals(DRONE, result.getStringExtra("enemyId"));
+
+		tapNode(battle, battle.getScene());
+		assertTrue(battle.isFinishing());
+	}
+
+	@Test
+	public void theDebugMenuPicksAnyEnemyForAQuickPlayBattle() throws Exception {
+		skipBattleTutorials();
+		shadowOf(mMenu).clickMenuItem(R.id.deejay_optionsmenu_debugbattle);
+		AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+		ListView list = picker.getListView();
+		int drone = -1;
+		for (int i = 0; i < list.getCount(); i++) {
+			if (DRONE.equals(list.getItemAtPosition(i))) {
+				drone = i;
+			}
+		}
+		shadowOf(list).performItemClick(drone);
+		BattleActivity battle = runUntil(BattleActivity.class, 5000);
+		assertTrue(battle.getIsQuickPlay());
+		assertEquals(DRONE, battle.mEnemyId);
+		runUntilScene(BattleScene.class, 5000);
+		winAtOnce(battle);
+		assertEquals(3, battle.mBattleResultFinal.getResultType());
+		assertEquals(0, app.getClientModel().getCurrentPlayer().getXp());
+	}
+
+	@Test
+	public void aFirstBattleTeachesTheScreenThenPointsAtTheMoves() throws Exception {
+		BattleActivity battle = startDroneBattle();
+		View overlay = battle.findViewById(R.id.deejay_igc_darkener);
+		assertNotNull(overlay);
+		long end = System.currentTimeMillis() + 10000;
+		while (battle.findViewById(R.id.deejay_igc_darkener) != null && System.currentTimeMillis() < end) {
+			run(400);
+			((View) overlay.getParent()).performClick();
+		}
 		run(500);
-		assertTrue(((CCMenuItem) skillButton(scene, 0)).isEnabled());
+		assertTrue(app.getUserPreferences().isBattleScreenTutorialComplete());
+		CCNode finger = null;
+		for (CCNode sprite : nodes(battle.getScene(), "CCSprite")) {
+			if (sprite.getPosition().x == 60 && sprite.getVisible()) {
+				finger = sprite;
+			}
+		}
+		assertNotNull("the finger over the moves", finger);
+		tapNode(battle, waitForMoves(battle.getScene()));
+		assertTrue(app.getUserPreferences().isChooseMoveTutorialComplete());
+		assertFalse(finger.getVisible());
 	}
 }

@@ -23,7 +23,6 @@ import com.tellatec.deejay.cinematics.igcs.DrivingVanActivity;
 import com.tellatec.deejay.clientmodel.building.Building;
 import com.tellatec.deejay.clientmodel.building.BuildingPlacementDef;
 import com.tellatec.deejay.clientmodel.city.DefaultCityDef;
-import com.tellatec.deejay.clientmodel.quests.QuestDef;
 import com.tellatec.deejay.equipment.EquipmentTabActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
 import com.tellatec.deejay.profile.ProfileActivity;
