@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tellatec.deejay.cocos.DJCocosActivity;
 import com.tellatec.stubs.server.GameServer;
 
 import org.junit.After;
@@ -51,6 +52,22 @@ public abstract class GameTestBase {
 
 	@After
 	public void stopServer() {
+		// Leaves every screen the test started, newest first; as the engine's end does, a cocos2d
+		// scene's actions and timers stop with it, so none runs on into the next test.
+		for (int i = controllers.size() - 1; i >= 0; i--) {
+			Activity activity = controllers.get(i).get();
+			if (!activity.isDestroyed()) {
+				if (activity instanceof DJCocosActivity && ((DJCocosActivity<?>) activity).getScene() != null) {
+					((DJCocosActivity<?>) activity).getScene().cleanup();
+				}
+				try {
+					controllers.get(i).pause().stop().destroy();
+				} catch (RuntimeException e) {
+					// a screen that the test already took through part of its lifecycle
+				}
+			}
+		}
+		run(100);
 		server.stop();
 	}
 

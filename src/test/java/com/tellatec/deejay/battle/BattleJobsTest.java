@@ -7,20 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-
-import android.app.AlertDialog;
 import android.widget.ListView;
 
 import com.tellatec.deejay.GameTestBase;
 import com.tellatec.deejay.R;
 import com.tellatec.deejay.battle.types.BattleTurnResult;
 import com.tellatec.deejay.battle.ui.PlayerTurnScene;
+import com.tellatec.deejay.clientmodel.battle.Battle;
+import com.tellatec.deejay.clientmodel.battle.CharacterBattleInstance;
+import com.tellatec.deejay.clientmodel.battle.ComputerBattleInstance;
+import com.tellatec.deejay.clientmodel.battle.HumanBattleInstance;
 import com.tellatec.deejay.clientmodel.building.Building;
+import com.tellatec.deejay.clientmodel.npc.EnemyDef;
 import com.tellatec.deejay.clientmodel.player.Player;
+import com.tellatec.deejay.clientmodel.resources.ItemDef;
 import com.tellatec.deejay.cocos.DJCocosActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
 import com.tellatec.deejay.socialcenter.BattleMode;
@@ -31,7 +36,6 @@ import org.cocos2d.menus.CCMenuItem;
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabelTTF;
 import org.cocos2d.nodes.CCNode;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
@@ -68,15 +72,6 @@ public class BattleJobsTest extends GameTestBase {
 		});
 		server.addPlayer("fighter", "secret1", null);
 		mMenu = loginAs("fighter", "secret1");
-	}
-
-	/** The system destroys the screens a test leaves; the director and the songs then let go of their scenes. */
-	@After
-	public void leaveScreens() {
-		for (int i = controllers.size() - 1; i >= 0; i--) {
-			destroy(controllers.get(i).get());
-		}
-		run(100);
 	}
 
 	private void destroy(Activity activity) {
@@ -244,6 +239,8 @@ public class BattleJobsTest extends GameTestBase {
 
 		// the second slot holds "Bass Drop": a tap, a scratch and a held note
 		tapNode(battle, move);
+		// from the first move on, quitting counts as a loss: the loss is kept as the pending reward
+		assertFalse(app.getUserPreferences().getPendingRewardRequest().getWonBattle());
 		playTurnPerfectly(battle);
 
 		assertTrue(battle.getBattle().getPlayer().getLastMoveInfo().wasPerfect);
@@ -309,11 +306,14 @@ public class BattleJobsTest extends GameTestBase {
 	@Test
 	public void aWonBattleListsItsRewardsAndATapLeavesWithTheResult() throws Exception {
 		skipBattleTutorials();
+		Player player = app.getClientModel().getCurrentPlayer();
+		int energy = player.getPveEnergy();
 		BattleActivity battle = startDroneBattle();
 		winAtOnce(battle);
 
-		Player player = app.getClientModel().getCurrentPlayer();
 		assertTrue(player.getXp() > 0);
+		assertEquals(energy - EnemyDef.getEnemyForId(DRONE).getEnergyCost(), player.getPveEnergy());
+		assertEquals(null, app.getUserPreferences().getPendingRewardRequest());
 		assertTrue(sceneText(), sceneText().contains(String.format(battle.getString(R.string.deejay_battle_xp_reward), player.getXp())));
 		assertEquals(Activity.RESULT_OK, shadowOf(battle).getResultCode());
 		Intent result = shadowOf(battle).getResultIntent();
@@ -368,5 +368,73 @@ public class BattleJobsTest extends GameTestBase {
 		tapNode(battle, waitForMoves(battle.getScene()));
 		assertTrue(app.getUserPreferences().isChooseMoveTutorialComplete());
 		assertFalse(finger.getVisible());
+	}
+
+	@Test
+	public void aMoveHitsByItsScoreTimesAttackAndAccuracyAndAPerfectOneHitsAFifthHarder() throws Exception {
+		Battle battle = new Battle(
+				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),
+				new ComputerBattleInstance(
+						EnemyDef.getEnemyForId(TOUGH_DRONE), app.getResourceManager(), false),
+				new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"), null);
+		CharacterBattleInstance player = battle.getPlayer();
+		CharacterBattleInstance drone = battle.getOpposingPlayer();
+		ItemDef bassDrop = (ItemDef)
+				app.getResourceManager().getResourceFromIdentifier("dj_album_00004");
+		battle.setCurrentBattler(player);
+
+		// "Bass Drop" scores 40 and adds 10, both scaled by the accuracy; attack then adds its percentage
+		int half = damage(player.getAttack(), 0.5f);
+		assertEquals(1, battle.evaluateMove(bassDrop, 50, false).getResultType());
+		assertEquals(half, player.getLastMoveInfo().damageDone);
+		assertFalse(player.getLastMoveInfo().wasPerfect);
+		assertEquals(80 - half, drone.getCurrentHealth());
+
+		// the drone's plain hit hands the turn back
+		int health = player.getCurrentHealth();
+		assertEquals(0, battle.evaluateBasicMoveWithScore(3).getResultType());
+		assertEquals(health - 3, player.getCurrentHealth());
+
+		int perfect = damage(player.getAttack(), 1.2f);
+		assertEquals(80 - half > perfect ? 1 : 3, battle.evaluateMove(bassDrop, 100, false).getResultType());
+		assertEquals(perfect, player.getLastMoveInfo().damageDone);
+		assertTrue(player.getLastMoveInfo().wasPerfect);
+		assertEquals(Math.max(0, 80 - half - perfect), drone.getCurrentHealth());
+	}
+
+	private static int damage(int attack, float multiplier) {
+		return (int) (Math.round((1 + attack / 100f) * Math.round(40 + 10 * multiplier)) * multiplier);
+	}
+
+	@Test
+	public void theLastMoveOfAOneUseGearBattleLosesIt() throws Exception {
+		Battle battle = new Battle(
+				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),
+				new ComputerBattleInstance(
+						EnemyDef.getEnemyForId(TOUGH_DRONE), app.getResourceManager(), false),
+				null, null);
+		battle.setCurrentBattler(battle.getPlayer());
+		ItemDef mix = (ItemDef)
+				app.getResourceManager().getResourceFromIdentifier("dj_album_00001");
+		assertEquals(2, battle.evaluateMove(mix, 10, true).getResultType());
+	}
+
+	@Test
+	public void lootComesOnlyFromThePlayersChapterAndTheVenuesCategory() throws Exception {
+		Player player = app.getClientModel().getCurrentPlayer();
+		Building club = new Building("Club", "nightlife", 0, 0, 1L, "Downtown");
+		Building market = new Building("Market", "grocers", 0, 0, 2L, "Downtown");
+		Set<String> atClub = new HashSet<String>();
+		Set<String> atMarket = new HashSet<String>();
+		for (int i = 0; i < 200; i++) {
+			atClub.add(app.getMainLootTable().generateLoot(true, club, 0));
+			atMarket.add(app.getMainLootTable().generateLoot(true, market, 0));
+		}
+		assertTrue(atClub.toString(), atClub.contains("dj_collectible_00003"));
+		assertFalse(atMarket.toString(), atMarket.contains("dj_collectible_00003"));
+		player.setLastSelectedChapter(2);
+		for (int i = 0; i < 200; i++) {
+			assertFalse("dj_collectible_00003".equals(app.getMainLootTable().generateLoot(true, club, 0)));
+		}
 	}
 }

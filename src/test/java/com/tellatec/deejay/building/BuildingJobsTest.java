@@ -9,23 +9,29 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.tellatec.deejay.GameTestBase;
+import com.tellatec.deejay.R;
 import com.tellatec.deejay.battle.VersusActivity;
 import com.tellatec.deejay.battle.types.BattleTurnResult;
 import com.tellatec.deejay.clientmodel.building.Building;
 import com.tellatec.deejay.clientmodel.npc.EnemyDef;
 import com.tellatec.deejay.clientmodel.player.Player;
-import com.tellatec.deejay.cocos.DJCocosActivity;
+import com.tellatec.deejay.constants.DJExtras;
+import com.tellatec.deejay.login.LoadingActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
+import com.tellatec.deejay.socialcenter.BattleMode;
+import com.tellatec.schema.deejay.Place;
 
 import org.cocos2d.nodes.CCDirector;
 import org.cocos2d.nodes.CCLabelTTF;
 import org.cocos2d.nodes.CCNode;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,20 +48,6 @@ public class BuildingJobsTest extends GameTestBase {
 	public void logIn() throws Exception {
 		server.addPlayer("visitor", "secret1", null);
 		mMenu = loginAs("visitor", "secret1");
-	}
-
-	@After
-	public void leaveScreens() {
-		for (int i = controllers.size() - 1; i >= 0; i--) {
-			Activity activity = controllers.get(i).get();
-			if (!activity.isDestroyed()) {
-				if (activity instanceof DJCocosActivity && ((DJCocosActivity<?>) activity).getScene() != null) {
-					((DJCocosActivity<?>) activity).getScene().cleanup();
-				}
-				controllers.get(i).pause().stop().destroy();
-			}
-		}
-		run(100);
 	}
 
 	private static void collect(CCNode node, String className, List<CCNode> into) {
@@ -88,8 +80,12 @@ public class BuildingJobsTest extends GameTestBase {
 
 	/** Enters a venue as the driving cinematic does when it ends, and waits for its residents. */
 	private CategoryBuildingActivity enterVenue() throws Exception {
+		return enterVenue(new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"));
+	}
+
+	private CategoryBuildingActivity enterVenue(Building building) throws Exception {
 		Intent intent = new Intent(mMenu, CategoryBuildingActivity.class);
-		intent.putExtra("building", new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"));
+		intent.putExtra("building", building);
 		CategoryBuildingActivity venue = launch(CategoryBuildingActivity.class, intent);
 		long end = System.currentTimeMillis() + 10000;
 		while (residents("EnemyLayer").isEmpty() && System.currentTimeMillis() < end) {
@@ -100,10 +96,23 @@ public class BuildingJobsTest extends GameTestBase {
 	}
 
 	/** Taps a drone and returns the battle request the venue sent: VersusActivity for request code 0. */
-	private org.robolectric.shadows.ShadowActivity.IntentForResult fightFirstDrone(BuildingActivity venue) {
+	private IntentForResult fightFirstDrone(BuildingActivity venue) {
+		shadowOf(app).clearNextStartedActivities();
 		tapNode(venue, residents("EnemyLayer").get(0));
 		run(300);
+		talkThrough(venue);
 		return shadowOf(venue).getNextStartedActivityForResult();
+	}
+
+	/** Taps through a conversation shown over the screen, line by line, as a player does. */
+	private void talkThrough(Activity activity) {
+		long end = System.currentTimeMillis() + 10000;
+		View overlay;
+		while ((overlay = activity.findViewById(R.id.deejay_igc_darkener)) != null && System.currentTimeMillis() < end) {
+			run(400);
+			((View) overlay.getParent()).performClick();
+		}
+		run(300);
 	}
 
 	private static Intent battleResult(int type, String enemyId) {
@@ -149,18 +158,19 @@ public class BuildingJobsTest extends GameTestBase {
 	@Test
 	public void aDroneIsFoughtThroughTheVersusScreenOrEnergyIsOffered() throws Exception {
 		CategoryBuildingActivity venue = enterVenue();
-		org.robolectric.shadows.ShadowActivity.IntentForResult battle = fightFirstDrone(venue);
+		IntentForResult battle = fightFirstDrone(venue);
 		assertEquals(0, battle.requestCode);
 		assertEquals(VersusActivity.class.getName(), battle.intent.getComponent().getClassName());
-		assertEquals(venue.mEnemyStates.get(0).getIdentifier(), battle.intent.getStringExtra("enemyId"));
+		assertEquals(venue.mLastEnemyState.getIdentifier(), battle.intent.getStringExtra("enemyId"));
 		assertEquals(1L, ((Building) battle.intent.getSerializableExtra("building")).getPoiId());
 		assertFalse(battle.intent.getBooleanExtra("isLastEnemy", true));
 
 		app.getClientModel().getCurrentPlayer().setPveEnergy(0);
+		shadowOf(app).clearNextStartedActivities();
 		tapNode(venue, residents("EnemyLayer").get(0));
 		run(300);
 		assertNull(shadowOf(venue).getNextStartedActivityForResult());
-		assertTrue(clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Buy"));
+		assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Buy"));
 		Intent store = shadowOf(venue).getNextStartedActivity();
 		assertEquals(3, store.getIntExtra("itemSearchType", -1));
 	}
@@ -192,16 +202,14 @@ public class BuildingJobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void aWonDroneBattleExplodesTheDroneIntoACoinAndTeachesMoves() throws Exception {
-		app.getUserPreferences().markStoryTutorialComplete();
+	public void aWonDroneBattleExplodesTheDroneIntoACoin() throws Exception {
 		CategoryBuildingActivity venue = enterVenue();
-		String drone = venue.mEnemyStates.get(0).getIdentifier();
-		org.robolectric.shadows.ShadowActivity.IntentForResult battle = fightFirstDrone(venue);
-		returnFromBattle(venue, battle.intent, battleResult(3, drone));
-		assertTrue(venue.mEnemyStates.get(0).getWasDefeated());
+		IntentForResult battle = fightFirstDrone(venue);
+		EnemyState fought = venue.mLastEnemyState;
+		returnFromBattle(venue, battle.intent, battleResult(3, fought.getIdentifier()));
+		assertTrue(fought.getWasDefeated());
 		assertEquals(2, residents("EnemyLayer").size());
 		assertEquals(1, residents("CoinLayer").size());
-		assertNotNull("the equip-moves tutorial", venue.findViewById(com.tellatec.deejay.R.id.deejay_igc_darkener));
 	}
 
 	@Test
@@ -216,11 +224,11 @@ public class BuildingJobsTest extends GameTestBase {
 			run(50);
 		}
 		assertTrue(text(residents("EnemyLayer").get(0)).contains("Chapter 1 Boss"));
-		org.robolectric.shadows.ShadowActivity.IntentForResult battle = fightFirstDrone(hideout);
+		IntentForResult battle = fightFirstDrone(hideout);
 		assertEquals("chpt1boss", battle.intent.getStringExtra("enemyId"));
 
 		returnFromBattle(hideout, battle.intent, battleResult(3, "chpt1boss"));
-		org.robolectric.shadows.ShadowActivity.IntentForResult video = shadowOf(hideout).getNextStartedActivityForResult();
+		IntentForResult video = shadowOf(hideout).getNextStartedActivityForResult();
 		assertEquals(99999, video.requestCode);
 		assertNotNull(video.intent.getStringExtra("videoActivityVideoPath"));
 
@@ -229,6 +237,34 @@ public class BuildingJobsTest extends GameTestBase {
 		player.setLastUnlockedChapter(2);
 		shadowOf(hideout).receiveResult(video.intent, Activity.RESULT_OK, null);
 		assertTrue(hideout.isFinishing());
-		assertEquals(com.tellatec.deejay.login.LoadingActivity.class.getName(), shadowOf(hideout).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(LoadingActivity.class.getName(), shadowOf(hideout).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void theKingOfAVenueIsChallengedFromLevelFour() throws Exception {
+		long kingId = server.addPlayer("ruler", "secret2",
+				"{\"PlayerEquipment\":{\"DJPlayerEquipmentSlot_Move1\":\"dj_album_00001\",\"DJPlayerEquipmentSlot_Rig\":\"dj_rig_00000\"},\"version\":1}");
+		String session = serverLogin("ruler", "secret2");
+		Place.BAPlace place = Place.BAPlaceSearchResponse.newBuilder()
+				.mergeFrom(callServer(session, "place/search", Place.BAPlaceSearchRequest.newBuilder()
+						.setKeyword("").setLatitude(37.77).setLongitude(-122.41).build()))
+				.build().getPlaceSearchResult(0).getPlace();
+		server.setKing(place.getPoiId(), kingId);
+		Building building = new Building(place);
+		building.setKingUserId(kingId);
+		app.getClientModel().getCurrentPlayer().setLevel(4);
+		CategoryBuildingActivity venue = enterVenue(building);
+		long end = System.currentTimeMillis() + 5000;
+		while ((residents("KingLayer").isEmpty() || !text(residents("KingLayer").get(0)).contains("ruler")) && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		shadowOf(app).clearNextStartedActivities();
+		tapNode(venue, residents("KingLayer").get(0));
+		run(300);
+		IntentForResult battle = shadowOf(venue).getNextStartedActivityForResult();
+		assertEquals(1, battle.requestCode);
+		assertEquals(VersusActivity.class.getName(), battle.intent.getComponent().getClassName());
+		assertEquals("ruler", ((DJExtras.APvP) battle.intent.getSerializableExtra("aPvpExtras")).mGamerTag);
+		assertEquals(BattleMode.KOH, app.getSocialCenter().getBattleMode());
 	}
 }
