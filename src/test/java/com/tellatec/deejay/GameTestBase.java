@@ -52,8 +52,15 @@ public abstract class GameTestBase {
 
 	@After
 	public void stopServer() {
-		// Leaves every screen the test started, newest first; as the engine's end does, a cocos2d
-		// scene's actions and timers stop with it, so none runs on into the next test.
+		leaveScreens();
+		server.stop();
+	}
+
+	/**
+	 * Leaves every screen the test started, newest first; as the engine's end does, a cocos2d
+	 * scene's actions and timers stop with it, so none runs on into the next test.
+	 */
+	protected void leaveScreens() {
 		for (int i = controllers.size() - 1; i >= 0; i--) {
 			Activity activity = controllers.get(i).get();
 			if (!activity.isDestroyed()) {
@@ -68,7 +75,6 @@ public abstract class GameTestBase {
 			}
 		}
 		run(100);
-		server.stop();
 	}
 
 	/** Creates, starts and resumes an activity, as the system does for an intent. */
