@@ -635,9 +635,8 @@ public class DJUserPreferences
 
 		// false only while exactly the starter setup is equipped
 		ArrayList<String> equippedItems = new ArrayList<String>(mContext.getClientModel().getCurrentPlayer().getEquippedItems().values());
-		// Returns false only when exactly three items are equipped and the first two values in map
-		// iteration order are the two starter moves.
-		if (equippedItems.size() == 3 && equippedItems.get(0).equals(kStarterMove) && equippedItems.get(1).equals(kStarterMove2))
+		// Returns false only when exactly three items are equipped and two of them are the starter moves.
+		if (equippedItems.size() == 3 && equippedItems.contains(kStarterMove) && equippedItems.contains(kStarterMove2))
 			return false;
 
 		return true;

@@ -371,6 +371,79 @@ public class BattleJobsTest extends GameTestBase {
 	}
 
 	@Test
+	public void aFirstTurnStopsAtEachPadsFirstNoteUntilItIsTappedThenTheTapTutorialIsDone() throws Exception {
+		DJUserPreferences prefs = app.getUserPreferences();
+		prefs.markBattleScreenTutorialComplete();
+		prefs.markChooseMoveTutorialComplete();
+		BattleActivity battle = startDroneBattle();
+		// the first slot holds "Starter Mix": left, right, left, right taps
+		tapNode(battle, waitForMoves(battle.getScene()));
+		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 10000);
+		assertTrue(sceneText().contains(battle.getString(R.string.deejay_tutorial_battle_tap)));
+		java.lang.reflect.Field field = PlayerTurnScene.class.getDeclaredField("mTutorialFingerSprite");
+		field.setAccessible(true);
+		float scale = turn.getWidth() / 320f;
+		for (float pad : new float[] {48, 128}) {
+			long end = System.currentTimeMillis() + 10000;
+			while ((field.get(turn) == null || !((CCNode) field.get(turn)).getVisible()) && System.currentTimeMillis() < end) {
+				run(20);
+			}
+			CCNode finger = (CCNode) field.get(turn);
+			assertEquals(pad, finger.getPosition().x, 0);
+			assertFalse(prefs.isTapTutorialComplete());
+			long now = SystemClock.uptimeMillis();
+			touch(battle, MotionEvent.ACTION_DOWN, pad * scale, turn.getHeight() - 58 * scale, now);
+			touch(battle, MotionEvent.ACTION_UP, pad * scale, turn.getHeight() - 58 * scale, now + 30);
+			assertFalse(finger.getVisible());
+		}
+		assertTrue(prefs.isTapTutorialComplete());
+		// the later notes pass without a stop and the turn hands back
+		runUntilScene(BattleScene.class, 10000);
+		waitForTheDronesTurn(battle);
+	}
+
+	/** Lets the drone answer a turn, so that no turn runs on into the next test. */
+	private void waitForTheDronesTurn(BattleActivity battle) throws Exception {
+		String playerHp = hpLabel(battle.getScene(), "mPlayerHealthLabel");
+		long end = System.currentTimeMillis() + 10000;
+		while (hpLabel(battle.getScene(), "mPlayerHealthLabel").equals(playerHp) && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		waitForMoves(battle.getScene());
+	}
+
+	@Test
+	public void aFirstScratchWaitsForTheRecordAndAFirstHoldIsTaughtUntilHeldPerfectly() throws Exception {
+		DJUserPreferences prefs = app.getUserPreferences();
+		prefs.markBattleScreenTutorialComplete();
+		prefs.markChooseMoveTutorialComplete();
+		prefs.markTapTutorialComplete();
+		prefs.markTapTutorialComplete();
+		BattleActivity battle = startDroneBattle(TOUGH_DRONE);
+		// the second slot holds "Bass Drop": a tap, a scratch and a held note
+		CCMenuItem move = (CCMenuItem) skillButton(battle.getScene(), 1);
+		long end = System.currentTimeMillis() + 20000;
+		while (!(CCDirector.sharedDirector().getRunningScene() instanceof PlayerTurnScene) && System.currentTimeMillis() < end) {
+			// once the drone's opening attack is over
+			if (move.isEnabled()) {
+				tapNode(battle, move);
+			}
+			run(500);
+		}
+		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 1000);
+		assertTrue(sceneText().contains(battle.getString(R.string.deejay_tutorial_battle_tap_and_hold)));
+		playTurnPerfectly(battle);
+
+		// the finger only ever shows for the scratch's stop: the taps were learnt
+		java.lang.reflect.Field finger = PlayerTurnScene.class.getDeclaredField("mTutorialFingerSprite");
+		finger.setAccessible(true);
+		assertNotNull(finger.get(turn));
+		assertTrue(prefs.isScratchTutorialComplete());
+		assertTrue(prefs.isTapAndHoldTutorialComplete());
+		waitForTheDronesTurn(battle);
+	}
+
+	@Test
 	public void aMoveHitsByItsScoreTimesAttackAndAccuracyAndAPerfectOneHitsAFifthHarder() throws Exception {
 		Battle battle = new Battle(
 				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),

@@ -19,6 +19,7 @@ import com.tellatec.deejay.clientmodel.building.Building;
 import com.tellatec.deejay.clientmodel.npc.EnemyDef;
 import com.tellatec.deejay.clientmodel.player.Player;
 import com.tellatec.deejay.constants.DJExtras;
+import com.tellatec.deejay.equipment.EquipmentTabActivity;
 import com.tellatec.deejay.login.LoadingActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
 import com.tellatec.deejay.socialcenter.BattleMode;
@@ -210,6 +211,52 @@ public class BuildingJobsTest extends GameTestBase {
 		assertTrue(fought.getWasDefeated());
 		assertEquals(2, residents("EnemyLayer").size());
 		assertEquals(1, residents("CoinLayer").size());
+
+		// the cash the battle paid is shown once the coin is picked up
+		Player player = app.getClientModel().getCurrentPlayer();
+		player.setDisplayedSoftCash(player.getSoftCash() - 25);
+		tapNode(venue, residents("CoinLayer").get(0));
+		assertEquals(player.getSoftCash(), player.getDisplayedSoftCash());
+		run(800);
+		assertTrue(residents("CoinLayer").isEmpty());
+	}
+
+	@Test
+	public void aLostBattleGivesATipOrOffersANewRigThatBuyOpensTheEquipmentFor() throws Exception {
+		CategoryBuildingActivity venue = enterVenue();
+		IntentForResult battle = fightFirstDrone(venue);
+		String drone = venue.mLastEnemyState.getIdentifier();
+		String text = "";
+		for (int i = 0; i < 20 && !text.contains("Buy"); i++) {
+			returnFromBattle(venue, battle.intent, battleResult(2, drone));
+			text = latestDialogText();
+			assertTrue(text, text.startsWith(venue.getString(R.string.deejay_battle_lost_dialog_title)));
+			if (!text.contains("Buy")) {
+				// a tip, by chance (45%): the next loss draws again
+				assertTrue(text.contains("Tip:"));
+				assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), venue.getString(R.string.tellatec_common_okay)));
+			}
+		}
+		assertTrue(text, text.contains("Tip: This opponent is tough. Visit the store and get a new rig to become stronger."));
+		shadowOf(app).clearNextStartedActivities();
+		assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Buy"));
+		assertEquals(EquipmentTabActivity.class.getName(), shadowOf(venue).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void aWinAfterALossSendsALevelTwoPlayerStillOnTheStarterMovesToEquipNewOnes() throws Exception {
+		app.getClientModel().getCurrentPlayer().setLevel(2);
+		// the loss of an earlier battle
+		app.getUserPreferences().setBattleStats(new BattleTurnResult(2, 0));
+		CategoryBuildingActivity venue = enterVenue();
+		IntentForResult battle = fightFirstDrone(venue);
+		returnFromBattle(venue, battle.intent, battleResult(3, venue.mLastEnemyState.getIdentifier()));
+		assertTrue(visibleText(venue), visibleText(venue).contains("Equip your new moves in Items."));
+		shadowOf(app).clearNextStartedActivities();
+		talkThrough(venue);
+		Intent equip = shadowOf(venue).getNextStartedActivity();
+		assertEquals(EquipmentTabActivity.class.getName(), equip.getComponent().getClassName());
+		assertEquals(1, equip.getIntExtra("startTab", -1));
 	}
 
 	@Test
