@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.tellatec.deejay.cocos.DJCocosActivity;
 import com.tellatec.stubs.server.GameServer;
 
+import org.cocos2d.events.CCTouchDispatcher;
+import org.cocos2d.nodes.CCDirector;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -61,6 +63,10 @@ public abstract class GameTestBase {
 	 * scene's actions and timers stop with it, so none runs on into the next test.
 	 */
 	protected void leaveScreens() {
+		// A scene that a screen switched to (a player turn, say) goes too, with its touch delegates.
+		if (CCDirector.sharedDirector().getRunningScene() != null) {
+			CCDirector.sharedDirector().getRunningScene().cleanup();
+		}
 		for (int i = controllers.size() - 1; i >= 0; i--) {
 			Activity activity = controllers.get(i).get();
 			if (!activity.isDestroyed()) {
@@ -75,6 +81,15 @@ public abstract class GameTestBase {
 			}
 		}
 		run(100);
+		// The engine's dispatcher is one per process: no touch delegate of this test's scenes may
+		// claim the next test's touches.
+		try {
+			java.lang.reflect.Field targeted = CCTouchDispatcher.class.getDeclaredField("mTargeted");
+			targeted.setAccessible(true);
+			((List<?>) targeted.get(CCTouchDispatcher.sharedDispatcher())).clear();
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Creates, starts and resumes an activity, as the system does for an intent. */
