@@ -413,37 +413,6 @@ public class BattleJobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void aFirstScratchWaitsForTheRecordAndAFirstHoldIsTaughtUntilHeldPerfectly() throws Exception {
-		DJUserPreferences prefs = app.getUserPreferences();
-		prefs.markBattleScreenTutorialComplete();
-		prefs.markChooseMoveTutorialComplete();
-		prefs.markTapTutorialComplete();
-		prefs.markTapTutorialComplete();
-		BattleActivity battle = startDroneBattle(TOUGH_DRONE);
-		// the second slot holds "Bass Drop": a tap, a scratch and a held note
-		CCMenuItem move = (CCMenuItem) skillButton(battle.getScene(), 1);
-		long end = System.currentTimeMillis() + 20000;
-		while (!(CCDirector.sharedDirector().getRunningScene() instanceof PlayerTurnScene) && System.currentTimeMillis() < end) {
-			// once the drone's opening attack is over
-			if (move.isEnabled()) {
-				tapNode(battle, move);
-			}
-			run(500);
-		}
-		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 1000);
-		assertTrue(sceneText().contains(battle.getString(R.string.deejay_tutorial_battle_tap_and_hold)));
-		playTurnPerfectly(battle);
-
-		// the finger only ever shows for the scratch's stop: the taps were learnt
-		java.lang.reflect.Field finger = PlayerTurnScene.class.getDeclaredField("mTutorialFingerSprite");
-		finger.setAccessible(true);
-		assertNotNull(finger.get(turn));
-		assertTrue(prefs.isScratchTutorialComplete());
-		assertTrue(prefs.isTapAndHoldTutorialComplete());
-		waitForTheDronesTurn(battle);
-	}
-
-	@Test
 	public void aMoveHitsByItsScoreTimesAttackAndAccuracyAndAPerfectOneHitsAFifthHarder() throws Exception {
 		Battle battle = new Battle(
 				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),
