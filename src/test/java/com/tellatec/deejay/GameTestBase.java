@@ -14,6 +14,7 @@ import com.tellatec.stubs.server.GameServer;
 
 import org.cocos2d.events.CCTouchDispatcher;
 import org.cocos2d.nodes.CCDirector;
+import org.cocos2d.nodes.CCNode;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -223,6 +224,18 @@ public abstract class GameTestBase {
 			}
 		}
 		return false;
+	}
+
+	/** Every node under node (itself included) whose class has the simple name className, in tree order. */
+	protected static void collect(CCNode node, String className, List<CCNode> into) {
+		if (node.getClass().getSimpleName().equals(className)) {
+			into.add(node);
+		}
+		if (node.getChildren() != null) {
+			for (CCNode child : node.getChildren()) {
+				collect(child, className, into);
+			}
+		}
 	}
 
 	/** The text of every shown TextView (buttons included) of the activity, in layout order. */

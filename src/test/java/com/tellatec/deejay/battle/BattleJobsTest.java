@@ -129,17 +129,6 @@ public class BattleJobsTest extends GameTestBase {
 		throw new AssertionError("no " + cls.getSimpleName() + " within " + timeoutMs + " ms");
 	}
 
-	private static void collect(CCNode node, String className, List<CCNode> into) {
-		if (node.getClass().getSimpleName().equals(className)) {
-			into.add(node);
-		}
-		if (node.getChildren() != null) {
-			for (CCNode child : node.getChildren()) {
-				collect(child, className, into);
-			}
-		}
-	}
-
 	private static List<CCNode> nodes(CCNode root, String className) {
 		List<CCNode> list = new ArrayList<CCNode>();
 		collect(root, className, list);

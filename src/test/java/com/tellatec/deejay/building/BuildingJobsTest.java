@@ -51,17 +51,6 @@ public class BuildingJobsTest extends GameTestBase {
 		mMenu = loginAs("visitor", "secret1");
 	}
 
-	private static void collect(CCNode node, String className, List<CCNode> into) {
-		if (node.getClass().getSimpleName().equals(className)) {
-			into.add(node);
-		}
-		if (node.getChildren() != null) {
-			for (CCNode child : node.getChildren()) {
-				collect(child, className, into);
-			}
-		}
-	}
-
 	/** The residents of the running scene of the given kind (EnemyLayer, ChestLayer, FriendlyNPCLayer, KingLayer...). */
 	private static List<CCNode> residents(String className) {
 		List<CCNode> list = new ArrayList<CCNode>();
