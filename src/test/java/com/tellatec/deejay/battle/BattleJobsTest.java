@@ -215,6 +215,9 @@ public class BattleJobsTest extends GameTestBase {
 	@Test
 	public void versusIntroThenAPickedMovePlayedInRhythmHitsTheDroneAndTheDroneHitsBack() throws Exception {
 		skipBattleTutorials();
+		// the club rig (30 health): the drone's opening hit (up to 13) can't end the battle before the first move
+		app.getClientModel().getCurrentPlayer().updateEquipmentFromJSON(new org.json.JSONObject("{\"DJPlayerEquipmentSlot_Move1\":"
+				+ "\"dj_album_00001\",\"DJPlayerEquipmentSlot_Move2\":\"dj_album_00004\",\"DJPlayerEquipmentSlot_Rig\":\"dj_rig_00001\"}"));
 		BattleActivity battle = startDroneBattle(TOUGH_DRONE);
 		BattleScene scene = battle.getScene();
 		assertEquals("80", hpLabel(scene, "mOpponentHealthLabel"));
@@ -399,6 +402,31 @@ public class BattleJobsTest extends GameTestBase {
 			run(50);
 		}
 		waitForMoves(battle.getScene());
+	}
+
+	@Test
+	public void aFirstScratchWaitsForTheRecordAndAFirstHoldIsTaughtUntilHeldPerfectly() throws Exception {
+		DJUserPreferences prefs = app.getUserPreferences();
+		prefs.markBattleScreenTutorialComplete();
+		prefs.markChooseMoveTutorialComplete();
+		prefs.markTapTutorialComplete();
+		prefs.markTapTutorialComplete();
+		// the weakest drone: its hits leave the new player standing for the whole turn
+		BattleActivity battle = startDroneBattle();
+		waitForMoves(battle.getScene());
+		// the second slot holds "Bass Drop": a tap, a scratch and a held note
+		tapNode(battle, skillButton(battle.getScene(), 1));
+		PlayerTurnScene turn = (PlayerTurnScene) runUntilScene(PlayerTurnScene.class, 10000);
+		assertTrue(sceneText().contains(battle.getString(R.string.deejay_tutorial_battle_tap_and_hold)));
+		playTurnPerfectly(battle);
+
+		// the finger only ever shows for the scratch's stop: the taps were learnt
+		java.lang.reflect.Field finger = PlayerTurnScene.class.getDeclaredField("mTutorialFingerSprite");
+		finger.setAccessible(true);
+		assertNotNull(finger.get(turn));
+		assertTrue(prefs.isScratchTutorialComplete());
+		assertTrue(prefs.isTapAndHoldTutorialComplete());
+		waitForTheDronesTurn(battle);
 	}
 
 	@Test
