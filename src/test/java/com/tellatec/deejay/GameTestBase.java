@@ -69,16 +69,10 @@ public abstract class GameTestBase {
 			CCDirector.sharedDirector().getRunningScene().cleanup();
 		}
 		for (int i = controllers.size() - 1; i >= 0; i--) {
-			Activity activity = controllers.get(i).get();
-			if (!activity.isDestroyed()) {
-				if (activity instanceof DJCocosActivity && ((DJCocosActivity<?>) activity).getScene() != null) {
-					((DJCocosActivity<?>) activity).getScene().cleanup();
-				}
-				try {
-					controllers.get(i).pause().stop().destroy();
-				} catch (RuntimeException e) {
-					// a screen that the test already took through part of its lifecycle
-				}
+			try {
+				destroy(controllers.get(i).get());
+			} catch (RuntimeException e) {
+				// a screen that the test already took through part of its lifecycle
 			}
 		}
 		run(100);
@@ -91,6 +85,35 @@ public abstract class GameTestBase {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	/** Ends a launched screen as the system does; as the engine's end does, a cocos2d scene's actions and timers stop with it. */
+	protected void destroy(Activity activity) {
+		if (activity.isDestroyed()) {
+			return;
+		}
+		if (activity instanceof DJCocosActivity && ((DJCocosActivity<?>) activity).getScene() != null) {
+			((DJCocosActivity<?>) activity).getScene().cleanup();
+		}
+		controllerOf(activity).pause().stop().destroy();
+	}
+
+	protected ActivityController<? extends Activity> controllerOf(Activity activity) {
+		for (ActivityController<? extends Activity> controller : controllers) {
+			if (controller.get() == activity) {
+				return controller;
+			}
+		}
+		throw new AssertionError("not launched: " + activity);
+	}
+
+	/** Leaves a screen for another and comes back to it, then lets it settle for settleMs. */
+	protected void comeBack(Activity activity, long settleMs) {
+		ActivityController<?> controller = controllerOf(activity);
+		controller.pause().stop();
+		run(200);
+		controller.restart().start().resume();
+		run(settleMs);
 	}
 
 	/** Creates, starts and resumes an activity, as the system does for an intent. */

@@ -38,7 +38,6 @@ import org.cocos2d.nodes.CCLabelTTF;
 import org.cocos2d.nodes.CCNode;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -72,18 +71,6 @@ public class BattleJobsTest extends GameTestBase {
 		});
 		server.addPlayer("fighter", "secret1", null);
 		mMenu = loginAs("fighter", "secret1");
-	}
-
-	private void destroy(Activity activity) {
-		for (ActivityController<? extends Activity> controller : controllers) {
-			if (controller.get() == activity && !activity.isDestroyed()) {
-				if (activity instanceof DJCocosActivity && ((DJCocosActivity<?>) activity).getScene() != null) {
-					// as the engine's end does, the scene's actions and timers stop with it
-					((DJCocosActivity<?>) activity).getScene().cleanup();
-				}
-				controller.pause().stop().destroy();
-			}
-		}
 	}
 
 	private void skipBattleTutorials() {

@@ -111,13 +111,10 @@ public class BuildingJobsTest extends GameTestBase {
 
 	/** The venue comes back from the battle screen as the system brings it back: stopped, given the result, restarted. */
 	private void returnFromBattle(Activity venue, Intent battle, Intent result) {
-		for (ActivityController<? extends Activity> controller : controllers) {
-			if (controller.get() == venue) {
-				controller.pause().stop();
-				shadowOf(venue).receiveResult(battle, Activity.RESULT_OK, result);
-				controller.restart().start().resume();
-			}
-		}
+		ActivityController<? extends Activity> controller = controllerOf(venue);
+		controller.pause().stop();
+		shadowOf(venue).receiveResult(battle, Activity.RESULT_OK, result);
+		controller.restart().start().resume();
 		run(2000);
 	}
 

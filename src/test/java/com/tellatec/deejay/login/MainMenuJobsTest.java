@@ -105,13 +105,4 @@ public class MainMenuJobsTest extends GameTestBase {
 		controller.resume();
 		assertNull(menu.mMediaPlayer);
 	}
-
-	private ActivityController<? extends Activity> controllerOf(Activity activity) {
-		for (ActivityController<? extends Activity> controller : controllers) {
-			if (controller.get() == activity) {
-				return controller;
-			}
-		}
-		throw new AssertionError("not launched: " + activity);
-	}
 }

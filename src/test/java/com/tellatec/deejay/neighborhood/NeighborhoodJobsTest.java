@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -33,7 +32,6 @@ import com.tellatec.schema.deejay.Sync;
 
 import org.cocos2d.nodes.CCNode;
 import org.junit.Test;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -100,11 +98,7 @@ public class NeighborhoodJobsTest extends GameTestBase {
 
 		// Fewer places than placements: coming back to the map rebuilds it with one building a place.
 		app.getNeighborhood().setLocations(new ArrayList<Building>(app.getNeighborhood().getLocations().subList(0, 4)));
-		ActivityController<?> controller = controllerOf(hood);
-		controller.pause().stop();
-		run(200);
-		controller.restart().start().resume();
-		run(1000);
+		comeBack(hood, 1000);
 		assertEquals(4, buildings(hood).size());
 	}
 
@@ -201,14 +195,14 @@ public class NeighborhoodJobsTest extends GameTestBase {
 		assertTrue(pointer.getVisible());
 
 		app.getUserPreferences().markNeighborhoodTutorialComplete();
-		comeBack(hood);
+		comeBack(hood, 1500);
 		talkThrough(hood);
 		Intent equipment = shadowOf(app).getNextStartedActivity();
 		assertEquals(EquipmentTabActivity.class.getName(), equipment.getComponent().getClassName());
 		assertEquals(0, equipment.getIntExtra("startTab", -1));
 
 		app.getUserPreferences().markEquipRigTutorialComplete();
-		comeBack(hood);
+		comeBack(hood, 1500);
 		talkThrough(hood);
 		Intent store = shadowOf(app).getNextStartedActivity();
 		assertEquals(StoreTabActivity.class.getName(), store.getComponent().getClassName());
@@ -278,24 +272,6 @@ public class NeighborhoodJobsTest extends GameTestBase {
 			names.add(place.getName());
 		}
 		return names;
-	}
-
-	private ActivityController<?> controllerOf(Activity activity) {
-		for (ActivityController<? extends Activity> controller : controllers) {
-			if (controller.get() == activity) {
-				return controller;
-			}
-		}
-		throw new AssertionError("not launched: " + activity);
-	}
-
-	/** Leaves the map for another screen and comes back to it. */
-	private void comeBack(NeighborhoodActivity hood) {
-		ActivityController<?> controller = controllerOf(hood);
-		controller.pause().stop();
-		run(200);
-		controller.restart().start().resume();
-		run(1500);
 	}
 
 	/** Taps through a tutorial conversation until it has closed. */

@@ -83,11 +83,7 @@ public class WorldMapJobsTest extends GameTestBase {
 		assertEquals(1, ((BasicMapOverlay) overlays.get(0)).size());
 		overlay.findViewById(R.id.yes).performClick();
 		assertTrue(overlay.isFinishing());
-		for (org.robolectric.android.controller.ActivityController<?> controller : controllers) {
-			if (controller.get() == overlay) {
-				controller.pause().stop().destroy();
-			}
-		}
+		destroy(overlay);
 
 		shadowOf(map).receiveResult(confirm.intent, shadowOf(overlay).getResultCode(), shadowOf(overlay).getResultIntent());
 		assertTrue(map.isFinishing());

@@ -32,7 +32,6 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -67,7 +66,7 @@ public class HudJobsTest extends GameTestBase {
 		// Three below the maximum, one and a half refills ago: back on the map, 1.5 is credited.
 		player.setPveEnergyF(max - 3);
 		player.setLastSyncDate(System.currentTimeMillis() - (long) (1.5f * refill * 1000));
-		comeBack(hood);
+		comeBack(hood, 300);
 		assertEquals(max - 1.5f, player.getStats().getPveEnergyF(), 0.01f);
 		assertEquals((max - 2) + "/" + max, text(hood, R.id.userEnergy));
 		int countdown = seconds(text(hood, R.id.userEnergyTimer));
@@ -76,7 +75,7 @@ public class HudJobsTest extends GameTestBase {
 		// A second before the next unit: when the countdown runs out, one energy is added.
 		player.setPveEnergyF(max - 2 + 1 - 1.5f / refill);
 		player.setLastSyncDate(System.currentTimeMillis());
-		comeBack(hood);
+		comeBack(hood, 300);
 		run(1500);
 		assertEquals(max - 1, player.getPveEnergy());
 		assertEquals((max - 1) + "/" + max, text(hood, R.id.userEnergy));
@@ -232,23 +231,5 @@ public class HudJobsTest extends GameTestBase {
 			}
 		}
 		throw new AssertionError("no " + cls.getSimpleName() + " started");
-	}
-
-	private ActivityController<?> controllerOf(Activity activity) {
-		for (ActivityController<? extends Activity> controller : controllers) {
-			if (controller.get() == activity) {
-				return controller;
-			}
-		}
-		throw new AssertionError("not launched: " + activity);
-	}
-
-	/** Leaves the map for another screen and comes back to it. */
-	private void comeBack(Activity activity) {
-		ActivityController<?> controller = controllerOf(activity);
-		controller.pause().stop();
-		run(200);
-		controller.restart().start().resume();
-		run(300);
 	}
 }
