@@ -112,7 +112,7 @@ public abstract class GameTestBase {
 		ActivityController<?> controller = controllerOf(activity);
 		controller.pause().stop();
 		run(200);
-		controller.restart().start().resume();
+		controller.restart().resume();
 		run(settleMs);
 	}
 

@@ -68,11 +68,12 @@ public abstract class ApiManager {
 		}
 	}
 
-	// detaches the listener from its running task so it is no longer called back
-	public void clearTaskForListener(ApiTask.Listener listener) {
+	// detaches the listener from its running task so it is no longer called back; true if it had one
+	public boolean clearTaskForListener(ApiTask.Listener listener) {
 		ApiTask task = activeTasks.get(listener);
 		if (task != null)
 			task.clearListener();
+		return task != null;
 	}
 
 	/** Synchronous call, do not run on the UI thread. */

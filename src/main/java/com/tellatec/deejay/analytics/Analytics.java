@@ -225,12 +225,13 @@ public class Analytics {
     }
 
     public void endSession() {
-        // Only the foreground duration key is reported here; any other pending timed events,
-        // including the background duration one, are dropped by the clear below without an event.
+        // The duration key that startSession started (foreground or background) is reported here;
+        // any other pending timed events are dropped by the clear below without an event.
         if (mIsActive) {
 			// we're done, so stop the location listener so that we don't use any background power
 			mContext.getLocationSystem().stopUpdates();
 			endTimedEvent(kSessionDurationKey, ANALYTICS_CATEGORY_GAME);
+			endTimedEvent(kSessionDurationBackgroundKey, ANALYTICS_CATEGORY_GAME);
 
             Player.Stats stats = mContext.getClientModel().getCurrentPlayer().getStats();
             // Recorded before the flush so it goes out in this flush.

@@ -721,7 +721,7 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 			holder.tapeWrapper.setPadding( ViewUtils.dpToPx( parent.getContext(), holder.tapeOffset ), 0, 0, 0 );
 
 			holder.tapeImageView = ( ImageView )convertView.findViewById( R.id.deejay_collection_tape );
-			// The three tape covers are picked by adding pos % 3 to R.drawable.tape_cover. This
+			// The three tape covers are picked by adding pos % 3 to R.drawable.tape_lbl1. This
 			// relies on those drawable ids being consecutive.
 			holder.tapeImageView.setImageResource( R.drawable.tape_lbl1 + ( pos % 3 ) );
 

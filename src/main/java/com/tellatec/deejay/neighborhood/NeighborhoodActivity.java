@@ -446,8 +446,10 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
     protected void onPause() {
         super.onPause();
 
-        // a place search might be ongoing, so cancel
-        getNeighborhood().cancelPlaceSearch();
+        // a place search might be ongoing, so cancel; an unfinished one runs again on return
+        if (getNeighborhood().cancelPlaceSearch()) {
+            mNeedPlaceUpdate = true;
+        }
         hideSatellite();
 
         // stop listening for location updates

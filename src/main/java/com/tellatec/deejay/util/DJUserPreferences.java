@@ -295,8 +295,7 @@ public class DJUserPreferences
 	// viewFlipperEquip tutorial
 	public boolean isViewFlipperEquipTutorialComplete()
 	{
-		// always treated as complete
-		return true;
+		return isBoolTutorialComplete(getTutorialId(TutorialType.ViewFlipperEquip));
 	}
 	
 	public void markViewFlipperEquipTutorialComplete()

@@ -94,6 +94,15 @@ public class AnalyticsJobsTest extends GameTestBase {
 		assertTrue(events.toString(), events.contains("Timed Event/sessionDuration"));
 		assertTrue(events.toString(), events.contains("Stats Distribution/"));
 		assertTrue(events.toString(), events.contains("Tapped/twice x2 =7"));
+
+		// Back from the background: that session is timed under its own key, and a screen left and
+		// come back to on the way does not keep it open.
+		menuController.restart().resume();
+		comeBack(menu, 200);
+		menuController.pause().stop();
+		idle(101);
+		events = eventsAfter(sent);
+		assertTrue(events.toString(), events.contains("Timed Event/sessionDurationFromBackground"));
 	}
 
 	@Test

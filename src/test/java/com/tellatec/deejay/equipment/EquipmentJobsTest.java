@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTabHost;
@@ -47,6 +49,8 @@ public class EquipmentJobsTest extends GameTestBase {
 	/** Logs the player in through the launcher and opens the equipment tabs with the HUD footer's intent. */
 	private EquipmentTabActivity openEquipment() throws Exception {
 		MainMenuActivity menu = loginAs("equipper", "secret");
+		// Frames at the pace of the clock: the finger hint's animation loops, and would keep one idle going forever.
+		ShadowChoreographer.setPaused(true);
 		return launch(EquipmentTabActivity.class, new Intent(menu, EquipmentTabActivity.class));
 	}
 
@@ -111,8 +115,15 @@ public class EquipmentJobsTest extends GameTestBase {
 		assertEquals("7", text(tabs, R.id.tabmeta_ice));
 		assertTrue(visibleText(tabs), visibleText(tabs).contains("Rigs\nSkills\nCollections"));
 		assertTrue(NotificationQueue.sLocked);
+		// A first visit shows the finger that swipes between the tabs; a touch dismisses it for good.
+		View finger = tabs.findViewById(R.id.tutorial_finger);
+		assertEquals(View.VISIBLE, finger.getVisibility());
+		finger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		assertEquals(View.GONE, finger.getVisibility());
 		controllers.get(controllers.size() - 1).pause().stop();
 		assertFalse(NotificationQueue.sLocked);
+		controllers.get(controllers.size() - 1).restart();
+		assertEquals(View.GONE, finger.getVisibility());
 	}
 
 	@Test
@@ -253,6 +264,7 @@ public class EquipmentJobsTest extends GameTestBase {
 		assertTrue(visibleText(collections), visibleText(collections).contains("Records\nRedeem\nx1\nx1\nx1"));
 
 		clickText(screen, "Redeem");
+		assertTrue(latestDialogText(), latestDialogText().contains("50 XP"));
 		clickInDialog("Redeem Now");
 
 		// The pieces are spent for the reward: the Club rig, 100 cash and 50 XP.

@@ -171,6 +171,14 @@ public class NeighborhoodJobsTest extends GameTestBase {
 		NeighborhoodActivity hood = runUntil(NeighborhoodActivity.class, 10000);
 		IntentForResult intro = shadowOf(hood).getNextStartedActivityForResult();
 		assertEquals(1001, intro.requestCode);
+		// The video comes in front while the map's first place search is still out (the server holds its answer).
+		synchronized (server) {
+			for (int i = 0; i < 100 && app.getNeighborhood().getLatLong() == null; i++) {
+				run(50);
+			}
+			assertNotNull(app.getNeighborhood().getLatLong());
+			controllerOf(hood).pause().stop();
+		}
 		VideoActivity video = runUntil(VideoActivity.class, 2000);
 		assertTrue(video.getIntent().getStringExtra("videoActivityVideoPath").contains("intro"));
 		video.findViewById(R.id.video_wrapper).performClick();
@@ -178,6 +186,12 @@ public class NeighborhoodJobsTest extends GameTestBase {
 		Intent avatar = shadowOf(app).getNextStartedActivity();
 		assertEquals(ProfileActivity.class.getName(), avatar.getComponent().getClassName());
 		assertEquals("CreateAvatar", avatar.getStringExtra("tutorialExtra"));
+		// Back on the map, the cancelled search runs again and its buildings stand.
+		controllerOf(hood).restart().resume();
+		for (int i = 0; i < 100 && buildings(hood).isEmpty(); i++) {
+			run(100);
+		}
+		assertEquals(BuildingPlacementDef.getBuildingPlacementDefs().size(), buildings(hood).size());
 
 		// Once the intro quest is done, only the avatar is still asked for, straight from the map.
 		completeFirstQuest();

@@ -81,6 +81,7 @@ public class WorldMapJobsTest extends GameTestBase {
 		WorldMapSearchOverlayActivity overlay = launch(WorldMapSearchOverlayActivity.class, confirm.intent);
 		List<?> overlays = ((com.google.android.maps.MapView) overlay.findViewById(R.id.mapview)).getOverlays();
 		assertEquals(1, ((BasicMapOverlay) overlays.get(0)).size());
+		assertEquals("Move your neighborhood here?\nNo\nYes", visibleText(overlay));
 		overlay.findViewById(R.id.yes).performClick();
 		assertTrue(overlay.isFinishing());
 		destroy(overlay);

@@ -92,8 +92,9 @@ public class Neighborhood {
 		PlaceSearchTask.doPlaceSearch(latLong, searchString, mApplication.getApiManager(), mPlaceSearchListener);
 	}
 
-	public void cancelPlaceSearch() {
-		mApplication.getApiManager().clearTaskForListener(mPlaceSearchListener);
+	/** Returns true if a search was still running. */
+	public boolean cancelPlaceSearch() {
+		return mApplication.getApiManager().clearTaskForListener(mPlaceSearchListener);
 	}
 
 	public boolean hasLocations() {

@@ -87,6 +87,24 @@ public class HudJobsTest extends GameTestBase {
 		ViewGroup items = (ViewGroup) hood.findViewById(R.id.iconsHolder);
 		Class<?>[] tabs = {StoryTabActivity.class, StoreTabActivity.class, EquipmentTabActivity.class, ArenaTabActivity.class};
 		assertEquals(tabs.length, items.getChildCount());
+		// The footer is a bar at the bottom of the screen, its four items side by side in it, each with its icon and title.
+		View footer = hood.findViewById(R.id.hud_footer);
+		int[] screen = bounds(hood.findViewById(android.R.id.content));
+		int[] bar = bounds(footer);
+		assertEquals(screen[3], bar[3]);
+		assertTrue(bar[1] + " " + bar[3], bar[3] - bar[1] < (screen[3] - screen[1]) / 4);
+		int right = screen[0];
+		for (int i = 0; i < tabs.length; i++) {
+			int[] item = bounds(items.getChildAt(i));
+			assertTrue(i + ": " + java.util.Arrays.toString(item), item[0] >= right && item[2] > item[0] && item[2] <= screen[2]
+					&& item[1] >= bar[1] && item[3] <= bar[3]);
+			right = item[2];
+			for (int part : new int[] {R.id.icon, R.id.title}) {
+				int[] shown = bounds(items.getChildAt(i).findViewById(part));
+				assertTrue(i + ": " + java.util.Arrays.toString(shown), shown[2] > shown[0] && shown[3] > shown[1]
+						&& shown[0] >= item[0] && shown[2] <= item[2] && shown[3] <= item[3]);
+			}
+		}
 		for (int i = 0; i < tabs.length; i++) {
 			items.getChildAt(i).performClick();
 			IntentForResult started = nextStartedForResult(hood, tabs[i]);
@@ -197,6 +215,13 @@ public class HudJobsTest extends GameTestBase {
 		}
 		run(300);
 		return hood;
+	}
+
+	/** left, top, right, bottom of the view on the screen. */
+	private static int[] bounds(View view) {
+		int[] at = new int[2];
+		view.getLocationOnScreen(at);
+		return new int[] {at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight()};
 	}
 
 	private static String text(Activity activity, int id) {
