@@ -166,13 +166,18 @@ public abstract class GameTestBase {
 		throw new AssertionError("no " + cls.getSimpleName() + " started within " + timeoutMs + " ms");
 	}
 
-	/** Taps the centre of a cocos node as a finger does: a down and an up on the screen's GL view, at the node's window position. */
+	/**
+	 * Taps the centre of a cocos node as a finger does: a down and an up on the screen's GL view, at the node's window
+	 * position; as the screen's own dispatch does, none reaches it while the screen ignores touches.
+	 */
 	protected void tapNode(com.tellatec.deejay.cocos.DJCocosActivity<?> activity, org.cocos2d.nodes.CCNode node) {
 		org.cocos2d.types.CGPoint at = node.convertToWindowSpace(org.cocos2d.types.CGPoint.make(
 				node.getContentSize().width / 2, node.getContentSize().height / 2));
 		long time = android.os.SystemClock.uptimeMillis();
-		activity.getGLView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0));
-		activity.getGLView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0));
+		if (!activity.isIgnoringTouches()) {
+			activity.getGLView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, at.x, at.y, 0));
+			activity.getGLView().dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, at.x, at.y, 0));
+		}
 		run(100);
 	}
 
