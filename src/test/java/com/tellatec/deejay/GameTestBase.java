@@ -181,6 +181,17 @@ public abstract class GameTestBase {
 		run(100);
 	}
 
+	/** Taps through a conversation shown over the screen, line by line, as a player does. */
+	protected void talkThrough(Activity activity) {
+		long end = System.currentTimeMillis() + 10000;
+		View overlay;
+		while ((overlay = activity.findViewById(R.id.deejay_igc_darkener)) != null && System.currentTimeMillis() < end) {
+			run(400);
+			((View) overlay.getParent()).performClick();
+		}
+		run(300);
+	}
+
 	/** Logs the client in as a player of the server stand-in, as a returning player starts the game; returns the main menu. */
 	protected com.tellatec.deejay.login.MainMenuActivity loginAs(String gamerTag, String password) throws Exception {
 		app.getSocialCenter().setGamerTag(gamerTag);

@@ -1157,7 +1157,7 @@ public class BattleScene extends CCScene implements BattleActivity.BattleIGCList
         }
         if (activity.mPlayerTurn == 0) {
             // The first two turns use fixed message sets: turn count 0 means the enemy opened, and
-            // 1 means the player opened.
+            // 1 is the player's first turn, whoever opened.
             int messageIndex = DJUtils.randomInt(sEnemyFirstTurnText.length - 1);
             mBattleTextLabel.setString(
                     activity.getString(sEnemyFirstTurnText[messageIndex]));

@@ -18,6 +18,7 @@ import com.tellatec.deejay.GameTestBase;
 import com.tellatec.deejay.R;
 import com.tellatec.deejay.battle.types.BattleTurnResult;
 import com.tellatec.deejay.battle.ui.PlayerTurnScene;
+import com.tellatec.deejay.building.BossBuildingActivity;
 import com.tellatec.deejay.clientmodel.battle.Battle;
 import com.tellatec.deejay.clientmodel.battle.CharacterBattleInstance;
 import com.tellatec.deejay.clientmodel.battle.ComputerBattleInstance;
@@ -30,6 +31,7 @@ import com.tellatec.deejay.cocos.DJCocosActivity;
 import com.tellatec.deejay.login.MainMenuActivity;
 import com.tellatec.deejay.socialcenter.BattleMode;
 import com.tellatec.deejay.util.DJUserPreferences;
+import com.tellatec.schema.deejay.Sync;
 
 import org.cocos2d.layers.CCScene;
 import org.cocos2d.menus.CCMenuItem;
@@ -60,13 +62,16 @@ public class BattleJobsTest extends GameTestBase {
 
 	private MainMenuActivity mMenu;
 
-	/** The songs are opened by file descriptor: every data source plays as a 1 s track. */
+	/**
+	 * The songs are opened by file descriptor: every data source plays as a 10 min track, as no battle loops it (the
+	 * shadow player posts its events twice over at each loop of a looping track, so they double every loop).
+	 */
 	@Before
 	public void logIn() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			@Override
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
-				return new ShadowMediaPlayer.MediaInfo(1000, 0);
+				return new ShadowMediaPlayer.MediaInfo(600000, 0);
 			}
 		});
 		server.addPlayer("fighter", "secret1", null);
@@ -202,7 +207,7 @@ public class BattleJobsTest extends GameTestBase {
 	@Test
 	public void versusIntroThenAPickedMovePlayedInRhythmHitsTheDroneAndTheDroneHitsBack() throws Exception {
 		skipBattleTutorials();
-		// the club rig (30 health): the drone's opening hit (up to 13) can't end the battle before the first move
+		// the club rig (300 health): the drone's opening hit (up to 13) can't end the battle before the first move
 		app.getClientModel().getCurrentPlayer().updateEquipmentFromJSON(new org.json.JSONObject("{\"DJPlayerEquipmentSlot_Move1\":"
 				+ "\"dj_album_00001\",\"DJPlayerEquipmentSlot_Move2\":\"dj_album_00004\",\"DJPlayerEquipmentSlot_Rig\":\"dj_rig_00001\"}"));
 		BattleActivity battle = startDroneBattle(TOUGH_DRONE);
@@ -301,6 +306,69 @@ public class BattleJobsTest extends GameTestBase {
 
 		tapNode(battle, battle.getScene());
 		assertTrue(battle.isFinishing());
+	}
+
+	@Test
+	public void aNewPlayerBeatsTheChapterBossWithPerfectMovesAndTheResultsListEachRewardOnceAndTheUnlock() throws Exception {
+		skipBattleTutorials();
+		// Chapter 1's chain done up to its boss, as the server stores the quests and a login hands them on; the starter
+		// rig, level 1.
+		Sync.BARewardRequest chain = Sync.BARewardRequest.newBuilder().setType(Sync.BARewardTypeEnum.TREASURE)
+				.addQuest(Sync.BAQuest.newBuilder().setName("dj_quest_0001").setComplete(true))
+				.addQuest(Sync.BAQuest.newBuilder().setName("dj_quest_102").setComplete(true))
+				.addQuest(Sync.BAQuest.newBuilder().setName("dj_quest_103").setComplete(false)).build();
+		Player player = app.getClientModel().getCurrentPlayer();
+		player.getQuestData().updateFromServer(Sync.BARewardResponse.newBuilder()
+				.mergeFrom(callServer(app.getApiManager().getSessionKey(), "sync/reward.signed", chain)).build().getQuestList());
+		assertEquals("dj_rig_00000", player.getItemEquippedForSlot(3));
+
+		// The map's boss building opens the hideout; the boss is tapped, talked to, and fought.
+		Intent intent = new Intent(mMenu, BossBuildingActivity.class);
+		intent.putStringArrayListExtra("bossIds", new ArrayList<String>(java.util.Arrays.asList("chpt1boss")));
+		BossBuildingActivity hideout = launch(BossBuildingActivity.class, intent);
+		long end = System.currentTimeMillis() + 10000;
+		while (nodes(CCDirector.sharedDirector().getRunningScene(), "EnemyLayer").isEmpty() && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		run(300);
+		shadowOf(app).clearNextStartedActivities();
+		tapNode(hideout, nodes(CCDirector.sharedDirector().getRunningScene(), "EnemyLayer").get(0));
+		run(300);
+		talkThrough(hideout);
+		Intent versus = shadowOf(hideout).getNextStartedActivityForResult().intent;
+		// the hideout goes to the background as the versus screen comes in front
+		controllerOf(hideout).pause().stop();
+		launch(VersusActivity.class, versus);
+		BattleActivity battle = runUntil(BattleActivity.class, 10000);
+		BattleScene scene = (BattleScene) runUntilScene(BattleScene.class, 10000);
+
+		// Each turn, a move that the boss left free, played perfectly, until the battle is decided.
+		while (battle.mBattleResultFinal == null) {
+			CCMenuItem move = null;
+			end = System.currentTimeMillis() + 15000;
+			while (move == null && battle.mBattleResultFinal == null && System.currentTimeMillis() < end) {
+				run(50);
+				for (CCNode button : nodes(scene, "SkillButton")) {
+					move = move == null && ((CCMenuItem) button).isEnabled() ? (CCMenuItem) button : move;
+				}
+			}
+			if (battle.mBattleResultFinal == null) {
+				tapNode(battle, move);
+				playTurnPerfectly(battle);
+				assertTrue(battle.getBattle().getPlayer().getLastMoveInfo().wasPerfect);
+			}
+		}
+		assertEquals(3, battle.mBattleResultFinal.getResultType());
+
+		String unlock = String.format(battle.getString(R.string.deejay_battle_chapter_unlocked), 2);
+		end = System.currentTimeMillis() + 15000;
+		while (!sceneText().contains(unlock) && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		String results = sceneText();
+		assertTrue(results, results.contains(unlock));
+		assertEquals(results, 1, results.split("Energy", -1).length - 1);
+		assertEquals(2, player.getLastUnlockedChapter());
 	}
 
 	@Test

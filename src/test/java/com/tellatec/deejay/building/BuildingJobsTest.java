@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.tellatec.deejay.GameTestBase;
 import com.tellatec.deejay.R;
@@ -92,17 +91,6 @@ public class BuildingJobsTest extends GameTestBase {
 		run(300);
 		talkThrough(venue);
 		return shadowOf(venue).getNextStartedActivityForResult();
-	}
-
-	/** Taps through a conversation shown over the screen, line by line, as a player does. */
-	private void talkThrough(Activity activity) {
-		long end = System.currentTimeMillis() + 10000;
-		View overlay;
-		while ((overlay = activity.findViewById(R.id.deejay_igc_darkener)) != null && System.currentTimeMillis() < end) {
-			run(400);
-			((View) overlay.getParent()).performClick();
-		}
-		run(300);
 	}
 
 	private static Intent battleResult(int type, String enemyId) {

@@ -140,8 +140,8 @@ public class EquipmentJobsTest extends GameTestBase {
 
 		assertEquals("dj_rig_00001", player().getItemEquippedForSlot(3));
 		assertTrue(tabs.isChanged());
-		// Club rig: health bonus 30 raised by toughness 5 % (31.5 in floats just under).
-		assertEquals("31", text(rigs, R.id.rig_slot1_points));
+		// Club rig: health bonus 300 raised by toughness 5 % (315 in floats just under, rounded).
+		assertEquals("315", text(rigs, R.id.rig_slot1_points));
 	}
 
 	@Test
