@@ -349,7 +349,9 @@ public class BattleJobsTest extends GameTestBase {
 			while (move == null && battle.mBattleResultFinal == null && System.currentTimeMillis() < end) {
 				run(50);
 				for (CCNode button : nodes(scene, "SkillButton")) {
-					move = move == null && ((CCMenuItem) button).isEnabled() ? (CCMenuItem) button : move;
+					if (move == null && ((CCMenuItem) button).isEnabled()) {
+						move = (CCMenuItem) button;
+					}
 				}
 			}
 			if (battle.mBattleResultFinal == null) {
