@@ -913,10 +913,10 @@ public class BattleScene extends CCScene implements BattleActivity.BattleIGCList
     private void setSkillButtonsEnabled(boolean isEnabled) {
         if (isEnabled) {
             // Enabling first clears every lock, so a lock chosen on an earlier turn does not carry
-            // over before the new random pick.
+            // over before the new random pick. A skill used up under condition 4 stays disabled.
             for (SkillButton button : mSkillButtons) {
                 if (button != null) {
-                    button.setIsEnabled(true);
+                    button.setIsEnabled(!button.isUsedUp());
                     button.setLockedSpriteVisible(false);
                 }
             }

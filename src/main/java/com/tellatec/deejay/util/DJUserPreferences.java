@@ -306,8 +306,7 @@ public class DJUserPreferences
 	// viewFlipperStore tutorial
 	public boolean isViewFlipperStoreTutorialComplete()
 	{
-		// always treated as complete
-		return true;
+		return isBoolTutorialComplete(getTutorialId(TutorialType.ViewFlipperStore));
 	}
 	
 	public void markViewFlipperStoreTutorialComplete()

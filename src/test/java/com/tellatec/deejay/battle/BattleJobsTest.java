@@ -374,6 +374,24 @@ public class BattleJobsTest extends GameTestBase {
 	}
 
 	@Test
+	public void underOneUseGearAPlayedMoveStaysDisabledOnThePlayersNextTurn() throws Exception {
+		skipBattleTutorials();
+		// chapter 2's boss fights under condition 4: each move can be played once
+		BattleActivity battle = startDroneBattle("chpt2boss");
+		assertEquals(4, battle.getBattle().getBattleCondition());
+		BattleScene scene = battle.getScene();
+		tapNode(battle, waitForMoves(scene));
+		playTurnPerfectly(battle);
+		CCMenuItem other = (CCMenuItem) skillButton(scene, 1);
+		long end = System.currentTimeMillis() + 15000;
+		while (!other.isEnabled() && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		assertTrue(other.isEnabled());
+		assertFalse(((CCMenuItem) skillButton(scene, 0)).isEnabled());
+	}
+
+	@Test
 	public void theDebugMenuPicksAnyEnemyForAQuickPlayBattle() throws Exception {
 		skipBattleTutorials();
 		shadowOf(mMenu).clickMenuItem(R.id.deejay_optionsmenu_debugbattle);

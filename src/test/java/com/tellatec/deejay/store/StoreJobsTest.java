@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -53,12 +55,19 @@ public class StoreJobsTest extends GameTestBase {
 	public void storeOpensOnTheTabAndPageOfTheSearchedItemType() throws Exception {
 		logIn(0);
 		// Ice (1) opens the App Store tab, as the neighborhood's store tutorial asks.
-		assertEquals(StoreTabActivity.kInAppStoreTab, currentTab(openStore(1)));
+		StoreTabActivity first = openStore(1);
+		assertEquals(StoreTabActivity.kInAppStoreTab, currentTab(first));
+		// A first visit shows the finger that swipes between the tabs; a touch dismisses it for good.
+		View finger = first.findViewById(R.id.tutorial_finger);
+		assertEquals(View.VISIBLE, finger.getVisibility());
+		finger.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		assertEquals(View.GONE, finger.getVisibility());
 		// PvE energy (3, a building), PvP energy (4, the arena) and the shield (5, PvP checks) open the
 		// Specials tab on the page that holds that item.
 		for (int type = 3; type <= 5; type++) {
 			StoreTabActivity tabs = openStore(type);
 			assertEquals(StoreTabActivity.kVirtualStoreTab, currentTab(tabs));
+			assertEquals(View.GONE, tabs.findViewById(R.id.tutorial_finger).getVisibility());
 			StoreVirtualActivity specials = openTab(tabs, StoreVirtualActivity.class);
 			int page = specials.getIntent().getIntExtra("startChapter", -1);
 			BaseAdapter adapter = ((List<BaseAdapter>) ReflectionHelpers.getField(specials, "mAdapters")).get(page);
@@ -252,6 +261,8 @@ public class StoreJobsTest extends GameTestBase {
 		Intent intent = new Intent(app, StoreTabActivity.class);
 		if (itemSearchType != -1)
 			intent.putExtra("itemSearchType", itemSearchType);
+		// Frames at the pace of the clock: the finger hint's animation loops, and would keep one idle going forever.
+		ShadowChoreographer.setPaused(true);
 		StoreTabActivity tabs = launch(StoreTabActivity.class, intent);
 		run(100);
 		return tabs;
