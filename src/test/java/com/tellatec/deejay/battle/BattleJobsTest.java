@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 
 import com.tellatec.deejay.GameTestBase;
@@ -214,11 +213,7 @@ public class BattleJobsTest extends GameTestBase {
 		BattleScene scene = battle.getScene();
 		assertEquals("80", hpLabel(scene, "mOpponentHealthLabel"));
 		// the faster drone opens: the moves wait until its turn is over
-		CCMenuItem move = (CCMenuItem) skillButton(scene, 1);
-		long end = System.currentTimeMillis() + 10000;
-		while (!move.isEnabled() && System.currentTimeMillis() < end) {
-			run(50);
-		}
+		CCMenuItem move = waitForMove(scene, 1);
 		String playerHp = hpLabel(scene, "mPlayerHealthLabel");
 
 		// the second slot holds "Bass Drop": a tap, a scratch and a held note
@@ -228,7 +223,7 @@ public class BattleJobsTest extends GameTestBase {
 		playTurnPerfectly(battle);
 
 		assertTrue(battle.getBattle().getPlayer().getLastMoveInfo().wasPerfect);
-		end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 10000;
 		while (hpLabel(scene, "mPlayerHealthLabel").equals(playerHp) && System.currentTimeMillis() < end) {
 			run(50);
 		}
@@ -241,7 +236,12 @@ public class BattleJobsTest extends GameTestBase {
 	}
 
 	private CCMenuItem waitForMoves(BattleScene scene) {
-		CCMenuItem move = (CCMenuItem) skillButton(scene, 0);
+		return waitForMove(scene, 0);
+	}
+
+	/** Waits until the move in the slot is enabled, as it is on the player's turn. */
+	private CCMenuItem waitForMove(BattleScene scene, int index) {
+		CCMenuItem move = (CCMenuItem) skillButton(scene, index);
 		long end = System.currentTimeMillis() + 10000;
 		while (!move.isEnabled() && System.currentTimeMillis() < end) {
 			run(50);
@@ -382,12 +382,7 @@ public class BattleJobsTest extends GameTestBase {
 		BattleScene scene = battle.getScene();
 		tapNode(battle, waitForMoves(scene));
 		playTurnPerfectly(battle);
-		CCMenuItem other = (CCMenuItem) skillButton(scene, 1);
-		long end = System.currentTimeMillis() + 15000;
-		while (!other.isEnabled() && System.currentTimeMillis() < end) {
-			run(50);
-		}
-		assertTrue(other.isEnabled());
+		assertTrue(waitForMove(scene, 1).isEnabled());
 		assertFalse(((CCMenuItem) skillButton(scene, 0)).isEnabled());
 	}
 
@@ -416,14 +411,9 @@ public class BattleJobsTest extends GameTestBase {
 	@Test
 	public void aFirstBattleTeachesTheScreenThenPointsAtTheMoves() throws Exception {
 		BattleActivity battle = startDroneBattle();
-		View overlay = battle.findViewById(R.id.deejay_igc_darkener);
-		assertNotNull(overlay);
-		long end = System.currentTimeMillis() + 10000;
-		while (battle.findViewById(R.id.deejay_igc_darkener) != null && System.currentTimeMillis() < end) {
-			run(400);
-			((View) overlay.getParent()).performClick();
-		}
-		run(500);
+		assertNotNull(battle.findViewById(R.id.deejay_igc_darkener));
+		talkThrough(battle);
+		run(200);
 		assertTrue(app.getUserPreferences().isBattleScreenTutorialComplete());
 		CCNode finger = null;
 		for (CCNode sprite : nodes(battle.getScene(), "CCSprite")) {
