@@ -187,6 +187,15 @@ public class GameServer {
 		catch (IOException e) {
 			// already closed
 		}
+		// A blocked accept() holds the socket until its thread wakes, and may still take a connection
+		// made meanwhile; wait for it, so that nothing answers once stop() returns.
+		try {
+			if (mAcceptThread != null)
+				mAcceptThread.join();
+		}
+		catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
 	}
 
 	/** The bound port (useful when constructed with port 0). */
