@@ -360,11 +360,9 @@ public class BattleScene extends CCScene implements BattleActivity.BattleIGCList
             case PvE:
             case APvP:
             case KOH: {
-                // && binds tighter than ||, so this reads: enemy goes first, or a final result of
-                // type 3 already exists. The flag is cleared first so that re-entering the scene
-                // does not start the enemy turn again.
-                if (mStartEnemyTurn || activity.mBattleResultFinal != null
-                        && (activity.mBattleResultFinal.getResultType() == 3)) {
+                // Enemy goes first, or a final result (type 2 or 3) already exists. The flag is
+                // cleared first so that re-entering the scene does not start the enemy turn again.
+                if (mStartEnemyTurn || activity.mBattleResultFinal != null) {
                     mStartEnemyTurn = false;
                     // With no completed player turn the enemy moves now. Otherwise the player's
                     // turn IGC (character 0) is replayed.

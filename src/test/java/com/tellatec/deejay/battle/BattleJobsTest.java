@@ -374,7 +374,7 @@ public class BattleJobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void underOneUseGearAPlayedMoveStaysDisabledOnThePlayersNextTurn() throws Exception {
+	public void underOneUseGearAPlayedMoveStaysDisabledAndAMissedLastMoveLosesWithItsResultShown() throws Exception {
 		skipBattleTutorials();
 		// chapter 2's boss fights under condition 4: each move can be played once
 		BattleActivity battle = startDroneBattle("chpt2boss");
@@ -384,6 +384,15 @@ public class BattleJobsTest extends GameTestBase {
 		playTurnPerfectly(battle);
 		assertTrue(waitForMove(scene, 1).isEnabled());
 		assertFalse(((CCMenuItem) skillButton(scene, 0)).isEnabled());
+
+		// the last move, with no note hit, leaves the boss standing: the battle is lost and its result shown
+		tapNode(battle, skillButton(scene, 1));
+		long end = System.currentTimeMillis() + 30000;
+		while (!battle.wasOneResultShown() && System.currentTimeMillis() < end) {
+			run(50);
+		}
+		assertEquals(2, battle.mBattleResultFinal.getResultType());
+		assertTrue(battle.wasOneResultShown());
 	}
 
 	@Test
