@@ -249,15 +249,20 @@ public class BattleJobsTest extends GameTestBase {
 		return move;
 	}
 
-	/** Taps the debug build's instant-win button and waits for the results box to list a line. */
+	/** Taps the debug build's instant-win button and waits for the results. */
 	private void winAtOnce(BattleActivity battle) {
 		waitForMoves(battle.getScene());
 		tapNode(battle, nodes(battle.getScene(), "CCMenuItemImage").get(0));
-		long end = System.currentTimeMillis() + 15000;
+		waitForTheResults(battle);
+		run(1000);
+	}
+
+	/** Waits until the results box lists a line. */
+	private void waitForTheResults(BattleActivity battle) {
+		long end = System.currentTimeMillis() + 30000;
 		while (!battle.wasOneResultShown() && System.currentTimeMillis() < end) {
 			run(50);
 		}
-		run(1000);
 	}
 
 	@Test
@@ -387,10 +392,7 @@ public class BattleJobsTest extends GameTestBase {
 
 		// the last move, with no note hit, leaves the boss standing: the battle is lost and its result shown
 		tapNode(battle, skillButton(scene, 1));
-		long end = System.currentTimeMillis() + 30000;
-		while (!battle.wasOneResultShown() && System.currentTimeMillis() < end) {
-			run(50);
-		}
+		waitForTheResults(battle);
 		assertEquals(2, battle.mBattleResultFinal.getResultType());
 		assertTrue(battle.wasOneResultShown());
 	}
