@@ -161,9 +161,9 @@ public class AnimationAction {
 		if (shouldLoop) {
 			translateSequence = CCRepeatForever.action(this.getTranslateSequence());
 			rotateSequence = CCRepeatForever.action(this.getRotateSequence());
-			skewSequence = CCRepeatForever.action(this.getSkewSequence());
+			skewSequence = this.getSkewSequence() == null ? null : CCRepeatForever.action(this.getSkewSequence());
 			scaleSequence = CCRepeatForever.action(this.getScaleSequence());
-			fadeSequence = CCRepeatForever.action(this.getFadeSequence());
+			fadeSequence = this.getFadeSequence() == null ? null : CCRepeatForever.action(this.getFadeSequence());
 			displaySequence = CCRepeatForever.action(this.getDisplaySequence());
 		}
 
