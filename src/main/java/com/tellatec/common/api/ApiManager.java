@@ -70,7 +70,10 @@ public abstract class ApiManager {
 
 	// detaches the listener from its running task so it is no longer called back; true if it had one
 	public boolean clearTaskForListener(ApiTask.Listener listener) {
-		ApiTask task = activeTasks.get(listener);
+		ApiTask task;
+		synchronized (this) {
+			task = activeTasks.get(listener);
+		}
 		if (task != null)
 			task.clearListener();
 		return task != null;
