@@ -51,14 +51,20 @@ public class FileManager {
 	 * written object.
 	 */
 	public void write(ModelBase data, String fileName, boolean queue) {
+		FileOutputStream fout = null;
 		try {
-			FileOutputStream fout = getFileOutputStream(fileName);
+			fout = getFileOutputStream(fileName);
 			ObjectOutputStream oos = new ObjectOutputStream(fout);
 			oos.writeObject(data);
 			oos.flush();
 			oos.close();
 		} catch (Exception e) {
-			
+			if (fout != null) {
+				try {
+					fout.close();
+				} catch (IOException ignored) {
+				}
+			}
 			File old = new File(getBasePath(), fileName);
 			old.delete();
 		}
@@ -70,12 +76,19 @@ public class FileManager {
 	 */
 	public ModelBase read(String fileName) {
 		ModelBase m = null;
+		FileInputStream fout = null;
 		try {
-			FileInputStream fout = getFileInputStream(fileName);
+			fout = getFileInputStream(fileName);
 			ObjectInputStream oos = new ObjectInputStream(fout);
 			m = (ModelBase) oos.readObject();
 			oos.close();
 		} catch (Exception e) {
+			if (fout != null) {
+				try {
+					fout.close();
+				} catch (IOException ignored) {
+				}
+			}
 		}
 		return m;
 	}
