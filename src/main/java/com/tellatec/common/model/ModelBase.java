@@ -46,10 +46,11 @@ public abstract class ModelBase implements Serializable {
 	}
 	
 	public void persist(FileManager fm, boolean synchronous) {
-		// Clean models are skipped. The flag is left set here, so a dirty model is written again
-		// on every later persist.
+		// Clean models are skipped. The flag is cleared once the model is written, so it is
+		// written again only after a later change.
 		if (mIsDirty) {
 			fm.write(this, mResourcePath, synchronous);
+			mIsDirty = false;
 		}		
 	}
 	
