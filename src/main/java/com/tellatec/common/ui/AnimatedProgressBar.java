@@ -33,6 +33,7 @@ public class AnimatedProgressBar extends ImageView {
     private FillListener mFillListener = new FillListener() {
         public void onFillChanged(float percentage) {
             mFillPercentage = percentage;
+            invalidate();
         }
     };
 
@@ -75,7 +76,7 @@ public class AnimatedProgressBar extends ImageView {
             // offset of 20 becomes a left edge of 40.
             float scale = (float) bounds.width() / (float) clipDrawable.getIntrinsicWidth();
             mFullDrawable.setBounds((int) (scale * mOffset), bounds.top,
-                    (int) (scale * mFullDrawable.getIntrinsicWidth() + mOffset), bounds.bottom);
+                    (int) (scale * (mFullDrawable.getIntrinsicWidth() + mOffset)), bounds.bottom);
         }
     }
 
