@@ -105,7 +105,7 @@ public class ViewFlipper3D extends FrameLayout {
 
     public void showAll() {
         setVisibility(View.VISIBLE);
-        mChildView1.setVisibility(View.VISIBLE);
+        mCurrentView.setVisibility(View.VISIBLE);
     }
 
     private void applyRotation(float start, float end) {
