@@ -970,6 +970,11 @@ public class DeejayActivity extends Activity
         		
         		break;
         	}
+        	case DIALOG_SERVER_ERROR:
+        	{
+        		((BasicDialog)dialog).setMessage(getString(mServerErrorMessageId));
+        		break;
+        	}
         	case DIALOG_PLEASE_WAIT:
         	{
         		((LoadingDialog)dialog).setMessage(mWaitDialogString);
