@@ -485,8 +485,7 @@ public class Analytics {
     public void recordBattleResult(boolean inIsSuccess, String inOtherUserID, int inBattleType, long inPlaceID, int inEnemyType) {
         DJAnalyticsBattleResult.Builder analyticsBattleResultBuilder = DJAnalyticsBattleResult.newBuilder()
                 .setDidWin(inIsSuccess)
-                .setBattleMode(inBattleType)
-                .setBattleMode(inEnemyType);
+                .setBattleMode(inBattleType);
 
         // The opponent id is also used as the event label; a null opponent leaves both unset.
         if (inOtherUserID != null) {
@@ -654,7 +653,7 @@ public class Analytics {
             AnalyticsEventCommonData.Builder analyticBuilder = analyticBuilderData.commonBuilder;
             int oldFreq = analyticBuilder.getFreq();
             DJAnalyticsNetworkRequestStats.Builder analyticNetworkRequestStats = (DJAnalyticsNetworkRequestStats.Builder) analyticBuilderData.containerBuilder;
-            long aggIntervalSecond = (long) (System.currentTimeMillis() / 1000.0f) - analyticBuilder.getTime();
+            long aggIntervalSecond = (long) (System.currentTimeMillis() / 1000.0) - analyticBuilder.getTime();
 
             analyticBuilder.setFreq(oldFreq + 1);
             analyticBuilder.setAggInterval((int) aggIntervalSecond);
