@@ -544,7 +544,7 @@ public class BattleActivity extends DJCocosActivity< BattleScene >
 	{
 		// When a gig tutorial has started (and the mode is not KOH), nothing more happens here.
 		// The tutorial's completion listener continues the flow.
-		if( !checkGigTutorials() || getSocialCenter().getBattleMode() == BattleMode.KOH )
+		if( getSocialCenter().getBattleMode() == BattleMode.KOH || !checkGigTutorials() )
 		{
 			if( mBattleSummaryUtility.didLevelUp() )
 				doLevelUp();
