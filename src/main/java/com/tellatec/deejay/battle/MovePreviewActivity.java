@@ -54,9 +54,15 @@ public class MovePreviewActivity extends DJCocosActivity {
 	}
 
 	@Override
+	protected void onResume() {
+		super.onResume();
+		mSong.resume();
+	}
+
+	@Override
 	protected void onPause() {
 		super.onPause();
-		mSong.stop();
+		mSong.pause();
 	}
 
 	@Override
