@@ -835,7 +835,7 @@ public class PlayerTurnScene extends CCScene {
             mTouchPreviousPosition[pointerId].y = touch.getY(pointerIndex);
             if (touchType == 3) {
                 mScratching = true;
-                mLastScratchTimestamp = touch.getEventTime() / 1000.0f;
+                mLastScratchTimestamp = touch.getEventTime() / 1000.0;
                 if (mPausedForScratchTutorial) {
                     if (mLastTouchOfType[3] == pointerId) {
                         continueSong(3);
@@ -913,7 +913,7 @@ public class PlayerTurnScene extends CCScene {
 	                }
                     mTouchPreviousPosition[pointerId].x = loc.x;
                     mTouchPreviousPosition[pointerId].y = loc.y;
-	                mLastScratchTimestamp = (touch.getEventTime() / 1000.0f);
+	                mLastScratchTimestamp = (touch.getEventTime() / 1000.0);
                 }
                 
             }
@@ -952,6 +952,7 @@ public class PlayerTurnScene extends CCScene {
                 if (mLastTouchOfType[3] == pointerId) {
                     mScratching = false;
                     scratchEndedAtSongTime(mSong.getEffectiveSongTime());
+                    mLastTouchOfType[3] = -1;
                 } else {
                     for (int i = 1; i <= 2; i++) {
                         if (mLastTouchOfType[i] == pointerId) {
@@ -1027,7 +1028,7 @@ public class PlayerTurnScene extends CCScene {
                         mMoveStarted = true;
                     }
                 };
-                t.start();
+                t.run();
             }
         }
     };
