@@ -522,6 +522,8 @@ public abstract class BuildingActivity extends IsoViewActivity {
                     Sync.BARewardRequest request = rewardRequestBuilder.build();
 
                     RewardTask.requestReward(request, getApiManager(), mRewardListener);
+                } else {
+                    endIgnoreTouches();
                 }
             }
         }
@@ -652,7 +654,7 @@ public abstract class BuildingActivity extends IsoViewActivity {
                 String spriteName = getSpriteName();
 
                 // make sure the asset exists before creating the sprite
-                getAssets().open(spriteName);
+                getAssets().open(spriteName).close();
                 CCSprite tmp = CCSprite.sprite(spriteName);
                 setContentSize(tmp.getWidth(), tmp.getHeight());
                 setPosition(mGridDef.getPointForGridCoord(mObjectDef.getGridCoordX(), mObjectDef.getGridCoordY()));
@@ -1005,7 +1007,7 @@ public abstract class BuildingActivity extends IsoViewActivity {
     protected Comparator<ResidentLayer> mCompareVisualSortPosition = new Comparator<ResidentLayer>() {
         @Override
         public int compare(ResidentLayer thisElement, ResidentLayer anotherElement) {
-            return (thisElement.getVisualSortingPositionRef().y > anotherElement.getVisualSortingPositionRef().y) ? -1 : 1;
+            return Float.compare(anotherElement.getVisualSortingPositionRef().y, thisElement.getVisualSortingPositionRef().y);
         }
     };
 
@@ -1028,6 +1030,8 @@ public abstract class BuildingActivity extends IsoViewActivity {
     protected class FriendlyNPCLayer extends ResidentLayer {
     	private FriendlyNPCDef mFriendlyNPCDef;
     	
+        private FriendlyBubbleLayer mBubble;
+
         public FriendlyNPCLayer(FriendlyNPCDef friendlyNPCDef, InteriorLayoutDef.InteriorObjectDef objectDef) {
             super(objectDef);
             mFriendlyNPCDef = friendlyNPCDef;
@@ -1050,10 +1054,11 @@ public abstract class BuildingActivity extends IsoViewActivity {
 		@Override
 		public void onIsoElementTapped() {
 			
-			FriendlyBubbleLayer bubble = (FriendlyBubbleLayer) getParent().getChild(2004);
+			FriendlyBubbleLayer bubble = mBubble;
 			
 			if(bubble == null) {
 				bubble = new FriendlyBubbleLayer(mFriendlyNPCDef.getAdvice(), this);
+				mBubble = bubble;
 				getParent().addChild(bubble, 100);
 			} else {
 				bubble.setVisible(!bubble.getVisible());
