@@ -430,7 +430,7 @@ public class CategoryBuildingActivity extends BuildingActivity {
 			equalToHigh.clampLowerBound(level, 0);
 
 			EnemyDef.EnemySpreadInfo oneLevelBelowHigh = new EnemyDef.EnemySpreadInfo(1);
-			oneLevelBelowHigh.clampUpperBound(level, 1);
+			oneLevelBelowHigh.clampUpperBound(level, 0);
 			oneLevelBelowHigh.clampLowerBound(level, -1);
 
 			EnemyDef.EnemySpreadInfo twoLevelsBelowHigh = new EnemyDef.EnemySpreadInfo(0);
