@@ -3,6 +3,7 @@ package com.tellatec.deejay.cinematics;
 import com.tellatec.deejay.clientmodel.cinematics.IGCLayerDef;
 import com.tellatec.deejay.cocos.DJSpriteFrameCache;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.cocos2d.nodes.CCNode;
@@ -68,7 +69,7 @@ public class IGCSpriteNode extends IGCNodeBase {
     if (oldSprite != null) {
       List<CCNode> kids = oldSprite.getChildren();
       if (kids != null) {
-        for (CCNode k : oldSprite.getChildren()) {
+        for (CCNode k : new ArrayList<CCNode>(kids)) {
           int zOrder = k.getZOrder();
           // Children are detached without cleanup so they can be reused under the new sprite.
           k.removeFromParentAndCleanup(false);
