@@ -131,9 +131,10 @@ public class Battle {
 
 		// initialize last move info struct
 		battler.getLastMoveInfo().pctHit = pct;
-		// Per-move totals are reset here before they are summed. mashupBonus and shaveBonus are
-		// not reset.
+		// Per-move totals are reset here before they are summed.
 		battler.getLastMoveInfo().damageDone = 0;
+		battler.getLastMoveInfo().mashupBonus = 0;
+		battler.getLastMoveInfo().shaveBonus = 0;
 		battler.getLastMoveInfo().healAmount = 0;
 		battler.getLastMoveInfo().wasPerfect = pct >= 100;
 

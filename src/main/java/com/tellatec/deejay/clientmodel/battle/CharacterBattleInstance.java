@@ -46,8 +46,9 @@ public abstract class CharacterBattleInstance {
 	}
 
 	/**
-	 * One instance is reused for every move. Battle overwrites pctHit, damageDone, healAmount and
-	 * wasPerfect each move, while the other fields keep earlier values until written.
+	 * One instance is reused for every move. Battle overwrites pctHit, damageDone, mashupBonus,
+	 * shaveBonus, healAmount and wasPerfect each move, while the other fields keep earlier values
+	 * until written.
 	 */
 	public class CharacterLastMoveInfo {
 		public int locationBonus;
