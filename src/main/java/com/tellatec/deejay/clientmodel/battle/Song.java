@@ -83,20 +83,33 @@ public class Song {
     
     public Song(Context context, SongDef songDef) {
         if (mAudioPlayer == null) {
+            AssetFileDescriptor assetFd = null;
             try {
                 mSongDef = songDef;
-                AssetFileDescriptor assetFd = context.getAssets().openFd(songDef.getFilename());
+                assetFd = context.getAssets().openFd(songDef.getFilename());
                 mAudioPlayer = new MediaPlayer();
                 mAudioPlayer.setDataSource(assetFd.getFileDescriptor(), assetFd.getStartOffset(), assetFd.getLength());
                 assetFd.close();
+                assetFd = null;
                 mAudioPlayer.setLooping(true);
                 mAudioPlayer.prepare();
                 // Milliseconds to seconds.
                 mDuration = mAudioPlayer.getDuration() / 1000.0f;
             } catch (IOException e) {
-                // Failure is only logged. The listener list below is still created, so add and
+                // Failure is logged and the player released. The listener list below is still created, so add and
                 // remove stay usable.
                 BLog.d("Deejay", e.toString());
+                if (assetFd != null) {
+                    try {
+                        assetFd.close();
+                    } catch (IOException ce) {
+                        BLog.d("Deejay", ce.toString());
+                    }
+                }
+                if (mAudioPlayer != null) {
+                    mAudioPlayer.release();
+                    mAudioPlayer = null;
+                }
             }
         }
         
