@@ -81,7 +81,7 @@ public class Inventory {
         List<ResourceDef> matchResources = new ArrayList<ResourceDef>(mStacks.size());
         for (ItemStack stack : mStacks.values()) {
             ResourceDef resourceDef = resourceManager.getResourceFromIdentifier(stack.getResourceId());
-            if (resourceDef.getResourceType() == resourceType) {
+            if (resourceDef != null && resourceDef.getResourceType() == resourceType) {
                 matchResources.add(resourceDef);
             }
         }
@@ -92,7 +92,7 @@ public class Inventory {
         List<ItemDef> matchItemDefs = new ArrayList<ItemDef>(mStacks.size());
         for (ItemStack stack : mStacks.values()) {
             ResourceDef resourceDef = resourceManager.getResourceFromIdentifier(stack.getResourceId());
-            if (resourceDef.getResourceType() == ResourceDef.ResourceType.Item &&
+            if (resourceDef != null && resourceDef.getResourceType() == ResourceDef.ResourceType.Item &&
                 (((ItemDef)resourceDef).getItemType() == itemType)) {
                 matchItemDefs.add((ItemDef)resourceDef);
             }
