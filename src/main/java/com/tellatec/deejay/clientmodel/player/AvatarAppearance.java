@@ -43,6 +43,7 @@ public class AvatarAppearance
 
 	public AvatarAppearance( JSONObject json )
 	{
+		this();
 		setAppearanceFromJSON( json );
 	}
 
