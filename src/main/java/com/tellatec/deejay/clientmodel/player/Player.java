@@ -137,7 +137,7 @@ public class Player extends com.tellatec.deejay.clientmodel.character.Character 
             mPveEnergyMax = userStats.getMaxPveEnergy();
             mPvpEnergyMax = userStats.getMaxPvpEnergy();
             mSkillPoints = userStats.getNumStatPoints();
-            mPvPShieldExpiration = userStats.getPvpShieldTimeLeft();
+            mPvPShieldExpiration = System.currentTimeMillis() + userStats.getPvpShieldTimeLeft() * 1000L;
             mNextKingCollectionTime = userStats.getNextKingCollectionTime();
         }
 
