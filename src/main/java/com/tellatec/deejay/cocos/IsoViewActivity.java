@@ -35,9 +35,8 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 	protected Comparator<IsoElement> mCompareYPosition = new Comparator<IsoElement>() {
 		@Override
 		public int compare(IsoElement thisElement, IsoElement other) {
-			// Higher y sorts first. This never returns 0, so equal y values are never treated as
-			// equal.
-			return thisElement.getPositionRef().y > other.getPositionRef().y ? -1 : 1;
+			// Higher y sorts first. Equal y values compare as equal.
+			return Float.compare(other.getPositionRef().y, thisElement.getPositionRef().y);
 		}
 	};
 
