@@ -33,6 +33,7 @@ public class LevelUpActivity extends DeejayActivity {
 	private Animation mFadeIn, mFadeOut;
 	private Animation mLevelupIn, mLevelupOut;
 	private Animation mLevelupBgIn, mLevelupBgOut;
+	private boolean mSequenceStarted;
 	
 	private Animation.AnimationListener mAnimationListener = new Animation.AnimationListener() {
 
@@ -143,7 +144,10 @@ public class LevelUpActivity extends DeejayActivity {
 		super.onResume();
 		
 		// Starts the sequence; each later step is chained from onAnimationEnd.
-		mDarkener.startAnimation(mFadeIn);
+		if (!mSequenceStarted) {
+			mSequenceStarted = true;
+			mDarkener.startAnimation(mFadeIn);
+		}
 	}
 	
 	@Override
