@@ -83,7 +83,7 @@ public class CollectiblesAdapter extends BaseAdapter {
 	 */
 	public void hide() {
 		for (@SuppressWarnings("unused") List<ImageView> v : mImageViewRefs) {
-			v = new ArrayList<ImageView>();
+			if (v == mImageViewRefs.get(mIndex)) v.clear();
 		}
 
 		mStashedItems = new ArrayList<CollectionDef>(mCurrCollectibles);
@@ -247,6 +247,8 @@ public class CollectiblesAdapter extends BaseAdapter {
 				viewHolder.itemIcon.setImageBitmap(null);
 				viewHolder.itemIcon.setTag(null);
 				viewHolder.itemText.setText("");
+				viewHolder.itemLayout.setTag(null);
+				viewHolder.itemLayout.setOnClickListener(null);
 			}
 		}
 
