@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.os.Bundle;
@@ -142,7 +143,9 @@ public class CollectionsActivity extends ViewFlipperActivity {
             System.gc();
         }
 
-        isShowing = false;
+        if (!mFinishRequested) {
+            isShowing = false;
+        }
         
         super.onPause();
     }
@@ -317,7 +320,7 @@ public class CollectionsActivity extends ViewFlipperActivity {
         listView = new ListView(this);
         listView.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
         listView.setAdapter(currentAdapter);
-        listView.setBackgroundColor(android.R.color.transparent);
+        listView.setBackgroundColor(Color.TRANSPARENT);
         // A cache color hint of 0 keeps the list from painting a solid background while it scrolls
         // over the flipper.
         listView.setCacheColorHint(0);
