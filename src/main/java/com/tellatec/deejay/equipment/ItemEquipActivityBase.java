@@ -405,7 +405,7 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 		listView = new ListView( this );
 		listView.setLayoutParams( new WindowManager.LayoutParams( getWindowManager().getDefaultDisplay().getWidth(), WindowManager.LayoutParams.WRAP_CONTENT ) );
 		listView.setAdapter( currentAdapter );
-		listView.setBackgroundColor( android.R.color.transparent );
+		listView.setBackgroundColor( android.graphics.Color.TRANSPARENT );
 		listView.setCacheColorHint( 0 );
 		listView.setSelector( android.R.color.transparent );
 		listView.setDivider( null );
@@ -706,6 +706,7 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 				else
 				{
 					holder.itemView.setIcon( null );
+					holder.itemView.getIconView().setTag( null );
 					holder.itemView.setVisibility( View.GONE );
 				}
 			}
