@@ -264,6 +264,7 @@ public class SkillEquipActivity extends ItemEquipActivityBase
                 Bitmap bm = loadBitmap(iconId);
                 button.setImageBitmap(bm);
                 text.setText(getItemText(item));
+                button.setOnClickListener(mSlotClicked);
             }
             else
             {
