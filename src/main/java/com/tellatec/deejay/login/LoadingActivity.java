@@ -322,8 +322,11 @@ public class LoadingActivity extends DeejayActivity {
                     TapjoyAdsView.showFullScreenAd(LoadingActivity.this, Long.toString(getCurrentPlayer().getUserId()), object);
                 } catch (Exception e) {
                     BLog.e("Tapjoy", e.toString());
+                    getSocialCenter().getTellatecConnect().connectState |= 0x20;
                     updateLoadingState();
                 }
+            } else {
+                getSocialCenter().getTellatecConnect().connectState |= 0x20;
             }
         }
 
@@ -476,11 +479,12 @@ public class LoadingActivity extends DeejayActivity {
         Bitmap splashImage = BitmapFactory.decodeResource(getResources(), R.drawable.splash, options);
         splash.setImageBitmap(splashImage);
 
-        Timer splashThread = new Timer();
+        final Timer splashThread = new Timer();
         // Runs doLogin on the Timer's own thread 1500 ms after the splash appears. hideSplash
         // posts its work to the UI thread itself.
         splashThread.schedule(new TimerTask() {
             public void run() {
+                splashThread.cancel();
                 doLogin();
                 hideSplash();
             }
