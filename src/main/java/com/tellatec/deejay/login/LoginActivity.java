@@ -189,7 +189,9 @@ public class LoginActivity extends DeejayActivity {
     @Override
     protected void onDestroy() {
     	super.onDestroy();
-    	ImageUtils.recycleBitmap(mBackground.getDrawable());
+    	if (mBackground != null) {
+    		ImageUtils.recycleBitmap(mBackground.getDrawable());
+    	}
     }
 
 	@Override
