@@ -8,6 +8,7 @@ import android.text.InputType;
 import android.text.Spannable;
 import android.text.TextWatcher;
 import android.text.style.TextAppearanceSpan;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -23,6 +24,7 @@ import com.tellatec.deejay.R;
 import com.tellatec.deejay.api.tasks.RegisterTask;
 import com.tellatec.deejay.data.PBTellatecTerms.DJPBTellatecTermsContainer;
 import com.tellatec.deejay.ui.dialogs.BasicDialog;
+import com.tellatec.deejay.ui.font.FontManager;
 import com.tellatec.deejay.util.ViewUtils;
 import com.tellatec.schema.common.Common.BARegisterResponse;
 
@@ -126,7 +128,9 @@ public class Register2Activity extends RegisterActivity
             mEditText.setOnEditorActionListener(mEditorActionListener);
             mEditText.setTransformationMethod(android.text.method.PasswordTransformationMethod
                     .getInstance());
-            mEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            mEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            // A text password type switches the field to monospace, so the game font is set again.
+            mEditText.setTypeface(FontManager.getTypeface(0));
             mEditText.setHint(R.string.deejay_register_password_hint);
             mButton.setText(R.string.deejay_register_password_button);
 
@@ -227,7 +231,7 @@ public class Register2Activity extends RegisterActivity
 
             TextView tv = ad.getMessageTextView();
             tv.setGravity(Gravity.LEFT);
-            tv.setTextSize(ViewUtils.dpToPx(v.getContext(), 10));
+            tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ViewUtils.dpToPx(v.getContext(), 10));
             final int padding = ViewUtils.dpToPx(v.getContext(), 10);
             tv.setPadding(padding, padding, padding, padding);
 
