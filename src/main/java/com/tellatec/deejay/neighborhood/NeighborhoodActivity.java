@@ -94,6 +94,7 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
     private boolean mNoResultsSearch;
     private boolean mShowNoLocationDialog;
     private boolean mShowNoResultsDialog;
+    private boolean mFallbackSearch;
 
     private boolean mShowingTutorial;
 
@@ -545,12 +546,13 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
 
             mDoneFirstUpdate = true;
             mNeedPlaceUpdate = false;
+            mFallbackSearch = mNoResultsSearch;
             String searchMessage;
             Location location;
 
             // A no-results search falls back to the cached location, or to default city 0 when
-            // nothing is cached. The flag is cleared here, so each empty result triggers one
-            // fallback search.
+            // nothing is cached. The flag is cleared here, so an empty result triggers one
+            // fallback search, and an empty fallback result triggers no further search.
             if (mNoResultsSearch) {
                 if (!getUserPreferences().hasSeenNoSearchResultsDialog()) {
                     // The no-results dialog is shown once per install, because the preference is
@@ -737,12 +739,17 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
                 mShowNoResultsDialog = false;
             }
 
-            // An empty result sets mNoResultsSearch, so the refresh below runs a fallback search
-            // even though forceUpdate is false. A successful result caches its position for later
-            // fallbacks.
+            // An empty result from a non-fallback search sets mNoResultsSearch, so the refresh
+            // below runs a fallback search even though forceUpdate is false. A successful result
+            // caches its position for later fallbacks.
             if (!getNeighborhood().hasLocations()) {
-                mNoResultsSearch = true;
-                refreshBuildingList(false, null);
+                if (!mFallbackSearch) {
+                    mNoResultsSearch = true;
+                    refreshBuildingList(false, null);
+                } else {
+                    populateBuildingList();
+                    CCDirector.sharedDirector().requestSurfaceReadyCallback();
+                }
             } else {
                 getUserPreferences().setCachedLocation(getNeighborhood().getLatLong());
                 populateBuildingList();
