@@ -183,11 +183,14 @@ public class NotificationQueue
     
     public static boolean containsAction(String action)
     {
-        for (Intent intent: mNotificationQueue)
+        synchronized (mNotificationQueue)
         {
-            if (intent.getAction().equals(action))
+            for (Intent intent: mNotificationQueue)
             {
-                return true;
+                if (intent.getAction().equals(action))
+                {
+                    return true;
+                }
             }
         }
         return false;
