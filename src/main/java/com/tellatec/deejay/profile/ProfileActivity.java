@@ -598,12 +598,6 @@ public class ProfileActivity extends DJCocosActivity{
     {
     	int adjY = (int) (Math.abs(mScaleX - 1) * 40f);
 		
-		Pvp.BAKingSyncRequest.Builder builder = Pvp.BAKingSyncRequest.newBuilder();
-		builder.setCollect(false);
-		// The sync starts before the slots exist. handleResponse checks the slot lists, so an
-		// early answer does nothing.
-		KingSyncTask.requestKingSync(builder.build(), getApiManager(), mKingSyncListener);
-		
 		DJSpriteFrameCache spriteCache = DJSpriteFrameCache.sharedSpriteFrameCache();
 		
 		CCSprite patternLayer = spriteCache.profileSpriteWithFrameName("player_kingshipsmenu.png");
@@ -749,6 +743,11 @@ public class ProfileActivity extends DJCocosActivity{
 			mLabelCountdownClock.setColor(kLightBlue);
 			crowns.addChild(mLabelCountdownClock);
 		}
+		
+		Pvp.BAKingSyncRequest.Builder builder = Pvp.BAKingSyncRequest.newBuilder();
+		builder.setCollect(false);
+		// The sync starts once the slots and labels exist.
+		KingSyncTask.requestKingSync(builder.build(), getApiManager(), mKingSyncListener);
     }
     
     private void startKingCollectionTimer()
@@ -927,7 +926,9 @@ public class ProfileActivity extends DJCocosActivity{
     	{
     		killWaitDialog();
     		
-    		if(mNetworkRequestFailed)
+    		boolean failed = mNetworkRequestFailed;
+    		mNetworkRequestFailed = false;
+    		if(failed)
     		{
     			// For a critical error, the API manager takes over and the screen does not close
     			// here.
@@ -1413,7 +1414,10 @@ public class ProfileActivity extends DJCocosActivity{
     private ApiTask.Listener<Pvp.BAKingSyncResponse> mKingSyncListener = new ApiTask.Listener<Pvp.BAKingSyncResponse>()
     {
 		@Override
-		public void handleResponse(Pvp.BAKingSyncResponse response) {
+		public void handleResponse(final Pvp.BAKingSyncResponse response) {
+			mGLView.queueEvent(new Runnable() {
+				@Override
+				public void run() {
 			final int h = 80;
 			// h / 2 is 40, the same shift used in setupCrownsLayer, so the stars line up with the
 			// slots drawn there.
@@ -1429,8 +1433,8 @@ public class ProfileActivity extends DJCocosActivity{
 			mCollectionCycleTime = response.getCollectionCycleTime();
 			
 			// The countdown runs only when the player holds at least one gig and at least one slot
-			// is unlocked for the player's level.
-			if (mNumOfKings > 0 && mLevelLockedKingship > 0)
+			// is unlocked for the player's level, and the collect widgets exist.
+			if (mNumOfKings > 0 && mLevelLockedKingship > 0 && mLabelCountdownClock != null)
 				startKingCollectionTimer();
 			else
 				stopKingCollectionTimer(false);
@@ -1520,6 +1524,8 @@ public class ProfileActivity extends DJCocosActivity{
 			}
 			
 			mLabelKingStates.setString(String.format("%d", mTotalKingIncome));
+				}
+			});
 		}
 
 		@Override
@@ -1553,6 +1559,11 @@ public class ProfileActivity extends DJCocosActivity{
         
 		@Override
 		public void run() {
+			mGLView.queueEvent(new Runnable() {
+				@Override
+				public void run() {
+					if (mCountdownTimerTask != CountdownTimerTask.this)
+						return;
 			// Because the timer's first run has zero delay, one second is taken off as soon as it
 			// starts.
 			mNextKingCollectionTime--;
@@ -1577,6 +1588,8 @@ public class ProfileActivity extends DJCocosActivity{
 				// mReadyToCollect set so a tap can collect.
 				stopKingCollectionTimer(true);
 			}
+				}
+			});
 		}
     	
     }
