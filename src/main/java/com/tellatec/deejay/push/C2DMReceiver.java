@@ -77,7 +77,7 @@ public class C2DMReceiver extends BroadcastReceiver {
 	        if("SERVICE_NOT_AVAILABLE".equals(error))
 	        	dlg.setMessage(String.format(ctx.getString(R.string.deejay_push_googleAccountNeeded), ctx.getString(R.string.deejay_push_errorUnavailable)));
 	        else if("ACCOUNT_MISSING".equals(error))
-	        	dlg.setMessage(R.string.deejay_push_googleAccountNeeded);
+	        	dlg.setMessage(String.format(ctx.getString(R.string.deejay_push_googleAccountNeeded), ""));
 	        else if("AUTHENTICATION_FAILED".equals(error))
 	        	dlg.setMessage(String.format(ctx.getString(R.string.deejay_push_googleAccountNeeded), ctx.getString(R.string.deejay_push_errorAuth)));
 	        else if("TOO_MANY_REGISTRATIONS".equals(error))
