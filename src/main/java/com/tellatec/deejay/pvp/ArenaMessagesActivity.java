@@ -77,7 +77,7 @@ public class ArenaMessagesActivity extends ArenaTabContentBaseActivity {
         // Show wait dialog
         showWaitDialog(R.string.deejay_arena_getting_messages);
         // The wait dialog stays up across this sync and the opponents request. It is closed when
-        // the opponents arrive or when the sync fails.
+        // the opponents arrive or when either request fails.
         getMessageCenter().syncMessages(new ApiTask.Listener<Messaging.BASyncMessagesResponse>() {
 
             @Override
@@ -156,6 +156,7 @@ public class ArenaMessagesActivity extends ArenaTabContentBaseActivity {
 
         @Override
         public void handleFailure(Exception cause) {
+            killWaitDialog();
             // Using this title makes onAlertDialogDismissed close the screen.
             getApiManager().handleNetworkError(ArenaMessagesActivity.this, 
                     R.string.deejay_arena_messages_server_error);
@@ -317,7 +318,7 @@ public class ArenaMessagesActivity extends ArenaTabContentBaseActivity {
             Message message = mMessages.get(position);
             // Getting opponent info
             ArenaOpponent mOpponent = mArenaOpponents.get(message.getFromId());
-            Sync.BAPvpOpponent opponent = mOpponent.opponent;
+            Sync.BAPvpOpponent opponent = (mOpponent != null) ? mOpponent.opponent : null;
             Typeface typeface = FontManager.getTypeface(0);
 
             // Title & timestamp
@@ -380,6 +381,7 @@ public class ArenaMessagesActivity extends ArenaTabContentBaseActivity {
                 rematchView.setTypeface(typeface);
                 body.setTypeface(typeface);
                 timestamp.setTypeface(typeface);
+                ((TextView) row.findViewById(R.id.deejay_arena_message_body)).setTypeface(typeface);
 
             }
 
