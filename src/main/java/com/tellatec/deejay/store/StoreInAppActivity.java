@@ -353,7 +353,7 @@ public class StoreInAppActivity extends ViewFlipperActivity {
         listView = new ListView(this);
         listView.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
         listView.setAdapter(currentAdapter);
-        listView.setBackgroundColor(android.R.color.transparent);
+        listView.setBackgroundColor(android.graphics.Color.TRANSPARENT);
         listView.setCacheColorHint(0);
         listView.setSelector(android.R.color.transparent);
         listView.setDivider(null);
@@ -464,6 +464,8 @@ public class StoreInAppActivity extends ViewFlipperActivity {
                 TextView sale = (TextView) v.findViewById(R.id.sale_lbl);
                 sale.setTypeface(FontManager.getTypeface(2));
                 v.findViewById(R.id.sale).setVisibility(View.VISIBLE);
+            } else {
+                v.findViewById(R.id.sale).setVisibility(View.INVISIBLE);
             }
 
             BButton buttonDetails = (BButton) v.findViewById(R.id.details);
