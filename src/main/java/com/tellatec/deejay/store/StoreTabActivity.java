@@ -169,9 +169,12 @@ public class StoreTabActivity extends TabActivity implements TabHost.OnTabChange
 
     private static View createTabView(final Context context, final String text) {
         View view = LayoutInflater.from(context).inflate(R.layout.deejay_equipment_tab, null);
-        view.setOnClickListener(new View.OnClickListener() {
-            public void onClick(View v) {
-                BSoundFx.play(v.getContext(), "button_click");
+        view.setOnTouchListener(new View.OnTouchListener() {
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    BSoundFx.play(v.getContext(), "button_click");
+                }
+                return false;
             }
         });
         TextView tv = (TextView) view.findViewById(R.id.tabsText);
