@@ -152,7 +152,7 @@ public class StoreVirtualActivity extends ViewFlipperActivity {
         ListView listView = new ListView(StoreVirtualActivity.this);
         listView.setLayoutParams(new WindowManager.LayoutParams(WindowManager.LayoutParams.FILL_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));
         listView.setAdapter(adapter);
-        listView.setBackgroundColor(android.R.color.transparent);
+        listView.setBackgroundColor(0x00000000);
         // A transparent cache hint stops the list from drawing a solid fill behind rows while
         // scrolling.
         listView.setCacheColorHint(0x00000000);
@@ -314,6 +314,8 @@ public class StoreVirtualActivity extends ViewFlipperActivity {
                 if (sDef.isOnSale()) {
                     sale_lbl.setTypeface(FontManager.getTypeface(2));
                     sale.setVisibility(View.VISIBLE);
+                } else {
+                    sale.setVisibility(View.INVISIBLE);
                 }
     
                 buttonDetails.setVisibility(View.VISIBLE);
