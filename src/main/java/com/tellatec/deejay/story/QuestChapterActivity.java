@@ -117,7 +117,7 @@ public class QuestChapterActivity extends DeejayActivity implements PlayerQuestD
 
     /**
      * Consuming every group click stops rank groups from collapsing. Together with the expandGroup
-     * loop in onCreate, all groups stay open.
+     * loops in onCreate and reloadData, all groups stay open.
      */
     private OnGroupClickListener mOnGroupClicked = new OnGroupClickListener() {
         @Override
@@ -296,7 +296,7 @@ public class QuestChapterActivity extends DeejayActivity implements PlayerQuestD
 
                     break;
                 case 1:
-                    if (hasSilver) {
+                    if (hasBronze && hasSilver) {
                         mQuestRankForIndex[i] = QuestRank.Silver;
                     }
                     else {
@@ -319,6 +319,9 @@ public class QuestChapterActivity extends DeejayActivity implements PlayerQuestD
             QuestListAdapter adapter = (QuestListAdapter) mListView.getExpandableListAdapter();
             adapter.initExpandedFlags();
             adapter.notifyDataSetChanged();
+            for (int i = 0; i < adapter.getGroupCount(); i++) {
+                mListView.expandGroup(i);
+            }
         }
     }
 
