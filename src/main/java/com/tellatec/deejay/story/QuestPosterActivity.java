@@ -14,6 +14,7 @@ import com.tellatec.deejay.ui.font.FontManager;
 import com.tellatec.deejay.util.ImageUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * A class that displays a poster of the boss and some text.
@@ -66,7 +67,7 @@ public class QuestPosterActivity extends DeejayActivity {
             try {
                 // If the asset cannot be opened, mBitmapBg stays null and onResume shows no
                 // background.
-                mBitmapBg = BitmapFactory.decodeStream(getAssets().open("images/profile/player_background.png"));
+                mBitmapBg = decodeBackground();
 
             } catch (IOException e) {
                 // No BG
@@ -79,8 +80,25 @@ public class QuestPosterActivity extends DeejayActivity {
         super.onResume();
 
         // Set the background
+        if (mBitmapBg != null && mBitmapBg.isRecycled()) {
+            try {
+                mBitmapBg = decodeBackground();
+            } catch (IOException e) {
+                // No BG
+                mBitmapBg = null;
+            }
+        }
         ImageView bg = (ImageView) findViewById(R.id.deejay_poster_bg);
         bg.setImageBitmap(mBitmapBg);
+    }
+
+    private Bitmap decodeBackground() throws IOException {
+        InputStream in = getAssets().open("images/profile/player_background.png");
+        try {
+            return BitmapFactory.decodeStream(in);
+        } finally {
+            in.close();
+        }
     }
 
     @Override
