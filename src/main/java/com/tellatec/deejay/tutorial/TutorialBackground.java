@@ -79,11 +79,6 @@ public class TutorialBackground extends View {
             canvas.clipPath(mClipPath, Region.Op.DIFFERENCE);
         }
         canvas.drawPaint(mBgPaint);
-        if(mClipPath != null) {
-            // Once reset, the path is empty. Any further redraw before the next setClip darkens
-            // the whole view while the outline still shows.
-            mClipPath.reset();
-        }
 
         // mClipRect and mOutlineRect are set and cleared together in drawClipPath.
         if(mClipRect != null) {
