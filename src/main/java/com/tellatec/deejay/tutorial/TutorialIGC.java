@@ -357,7 +357,7 @@ public class TutorialIGC {
                                                                 Animation.RELATIVE_TO_SELF, 0.0f, 
                                                                 Animation.RELATIVE_TO_SELF, 0.0f);
                 bossSlideIn.setInterpolator(new AccelerateInterpolator());
-                bossSlideIn.setDuration(kFadeDuration);
+                bossSlideIn.setDuration(kSlideDuration);
                 bossSlideIn.setAnimationListener(mSpeakerAnimListener);
                 mSpeakerImage.startAnimation(bossSlideIn);
                 
