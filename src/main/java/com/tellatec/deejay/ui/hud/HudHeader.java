@@ -25,6 +25,7 @@ import com.tellatec.deejay.profile.ProfileActivity;
 import com.tellatec.deejay.ui.font.FontManager;
 import com.tellatec.deejay.util.ViewUtils;
 
+import java.io.InputStream;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -87,15 +88,21 @@ public class HudHeader extends LinearLayout {
 							sec = (mCountdown - (hr * 3600) - (min * 60));
 							updateTextView(String.format("%02d:%02d", min, sec));
 						} else {
-                            if (mEnergyType == kPve) {
-                                int val = mPlayer.getPveEnergy();
-                                mPlayer.setPveEnergy(val + 1);
-                            } else if (mEnergyType == kPvp) {
-                                int val = mPlayer.getPvpEnergy();
-                                mPlayer.setPvpEnergy(val + 1);
-                            }
-                            mPlayer.setLastSyncDate(System.currentTimeMillis());
 							destroy();
+							// The player is also updated on the UI thread, so the increment runs there.
+							mDjActivity.runOnUiThread(new Runnable() {
+								public void run() {
+									if (mPlayer == null) return;
+		                            if (mEnergyType == kPve) {
+		                                int val = mPlayer.getPveEnergy();
+		                                mPlayer.setPveEnergy(val + 1);
+		                            } else if (mEnergyType == kPvp) {
+		                                int val = mPlayer.getPvpEnergy();
+		                                mPlayer.setPvpEnergy(val + 1);
+		                            }
+		                            mPlayer.setLastSyncDate(System.currentTimeMillis());
+								}
+							});
 							// refresh() posts to the UI thread, so calling it from the Timer
 							// thread is allowed.
 							refresh(false);
@@ -436,7 +443,13 @@ public class HudHeader extends LinearLayout {
 					final BitmapFactory.Options opts = new BitmapFactory.Options();
 					opts.inPurgeable = true;
 					opts.inInputShareable = true;
-					final Bitmap avatarBm = BitmapFactory.decodeStream(getContext().getAssets().open(assetPath), null, opts);
+					final InputStream avatarIn = getContext().getAssets().open(assetPath);
+					final Bitmap avatarBm;
+					try {
+						avatarBm = BitmapFactory.decodeStream(avatarIn, null, opts);
+					} finally {
+						avatarIn.close();
+					}
 					mIconImageView.setImageBitmap(avatarBm);
 					mIconImageView.setTag(assetPath);
 				}
@@ -481,6 +494,9 @@ public class HudHeader extends LinearLayout {
 	 * not be called after this.
 	 */
 	public void destroy() {
+		if (mEnergyTimer != null) mEnergyTimer.destroy();
+		if (mHealthTimer != null) mHealthTimer.destroy();
+		
 		mDjActivity = null;
 		mPlayer = null;
 		
@@ -494,8 +510,6 @@ public class HudHeader extends LinearLayout {
 		mLevelTextView = null;
 		mGamerTagTextView = null;
 		
-		if (mEnergyTimer != null) mEnergyTimer.destroy();
-		if (mHealthTimer != null) mHealthTimer.destroy();
 	}
 	
 }
