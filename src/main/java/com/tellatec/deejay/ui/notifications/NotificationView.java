@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -143,7 +144,7 @@ public class NotificationView extends FrameLayout {
 		
 		// Remove this view immediately
 		nv.clearAnimation();
-		removeView(nv);
+		((ViewGroup)nv.getParent()).removeView(nv);
 		nv.destroy();
 		
 		// Navigation comes after destroy(), so it must not use this view's child fields.
