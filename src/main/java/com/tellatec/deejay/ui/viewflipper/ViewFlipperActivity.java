@@ -47,8 +47,8 @@ public class ViewFlipperActivity extends DeejayActivity {
 		Display display = getWindowManager().getDefaultDisplay(); 
 		DISPLAY_WIDTH = display.getWidth();
 		// The threshold comes from a fifth of the display width. For example, 480px gives 96
-		// before pxToDp.
-		DRAG_MIN_DISTANCE = ViewUtils.pxToDp(this, DISPLAY_WIDTH / 5);
+		// pixels.
+		DRAG_MIN_DISTANCE = DISPLAY_WIDTH / 5;
 	}
 	
 	/**
@@ -90,7 +90,7 @@ public class ViewFlipperActivity extends DeejayActivity {
 				else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
 					// A positive distance means the finger moved left, so it goes to the next
 					// chapter. At the last or first chapter the index stays put.
-					int dragDistance = (int)(mTouchX - event.getX());
+					int dragDistance = mTouchXSet ? (int)(mTouchX - event.getX()) : 0;
 					// A drag counts if it is long enough or is a fast swipe of at least 10px
 					// within 100ms.
 					if (Math.abs(dragDistance) >= DRAG_MIN_DISTANCE || isFastSwipe(Math.abs(dragDistance))) {
