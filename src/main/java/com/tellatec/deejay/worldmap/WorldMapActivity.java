@@ -352,6 +352,7 @@ public class WorldMapActivity extends DJCocosActivity implements ScrollView.Scro
 					}
 				});
 				e.printStackTrace();
+				return;
 				
 			} finally {			
 				
@@ -368,7 +369,7 @@ public class WorldMapActivity extends DJCocosActivity implements ScrollView.Scro
 				});
 			}
 			
-			if(!returns.isEmpty()) {
+			if(returns != null && !returns.isEmpty()) {
 				
 				final List<Address> fAddressResults = returns;
 				
