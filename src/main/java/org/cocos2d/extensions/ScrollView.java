@@ -240,10 +240,8 @@ public class ScrollView extends CCLayer  {
 		float newY = Math.min(targetPoint.y, max.y);
 		newY = Math.max(newY, min.y);	
 		
-		setContainerPosition(CGPoint.make(newX, 0), animated);
-		
-		if (newY != targetPoint.y || newX != targetPoint.x) {
-			setContainerPosition(CGPoint.make(newX,0), animated);			
+		if (newY != oldPoint.y || newX != oldPoint.x) {
+			setContainerPosition(CGPoint.make(newX, 0), animated);
 		}
 	}
 	
@@ -308,12 +306,15 @@ public class ScrollView extends CCLayer  {
 		ScrollViewListener l = getListener();
 		if (l != null) {
 			l.scrollViewDidScroll(this);
-			l.scrollViewDidEndDecelerating(this);
 		}
 	}
 	
 	public void stoppedAnimatedScroll() {
 		unschedule("performedAnimatedScroll");
+		ScrollViewListener l = getListener();
+		if (l != null) {
+			l.scrollViewDidEndDecelerating(this);
+		}
 	}	
 	
 	/**
@@ -397,7 +398,7 @@ public class ScrollView extends CCLayer  {
 	public boolean  ccTouchesBegan(MotionEvent event) {
 		if (visible_ && mIsEnabled) {
 			
-			CGPoint worldPos = convertToWorldSpace(getPosition());
+			CGPoint worldPos = convertToWorldSpace(CGPoint.ccp(0, 0));
 			CGRect frame = CGRect.make(worldPos.x, worldPos.y, mViewSize.width, mViewSize.height);
 			
 			// The hit test uses the view frame at the layer's world position, so touches on
@@ -424,7 +425,7 @@ public class ScrollView extends CCLayer  {
 				return true;
 			}
 			
-				CGPoint worldPos = convertToWorldSpace(getPosition());
+				CGPoint worldPos = convertToWorldSpace(CGPoint.ccp(0, 0));
 				CGRect frame = CGRect.make(worldPos.x, worldPos.y, mViewSize.width, mViewSize.height);
 				
 				CGPoint newPoint = convertTouchToNodeSpace(event);
