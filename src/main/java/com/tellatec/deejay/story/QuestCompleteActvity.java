@@ -26,6 +26,7 @@ public class QuestCompleteActvity extends DeejayActivity {
     private Animation mQuestOut;
     private Animation mQuestBgIn;
     private Animation mQuestBgOut;
+    private boolean mSequenceStarted;
 
     private View mDarkener;
     private ImageView mQuestImage;
@@ -132,8 +133,11 @@ public class QuestCompleteActvity extends DeejayActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The sequence restarts on every resume.
-        mDarkener.startAnimation(mFadeIn);
+        // Starts the sequence once; each later step is chained from onAnimationEnd.
+        if (!mSequenceStarted) {
+            mSequenceStarted = true;
+            mDarkener.startAnimation(mFadeIn);
+        }
     }
 
 }
