@@ -32,6 +32,9 @@ public class MessageCenter {
 	 */
 	public static Comparator<Message> newestMessagesFirst = new Comparator<Message>() {
 		public int compare(Message object, Message other) { 
+			if (object.getCreatedAt() == other.getCreatedAt()) {
+				return 0;
+			}
 			return object.getCreatedAt() > other.getCreatedAt() ? -1 : 1; 
 		}
 	};
