@@ -695,7 +695,7 @@ public class Player extends com.tellatec.deejay.clientmodel.character.Character 
                 if(inventory.getLifetimeCount(itemIdStack) == 1) {
                     ItemDef itemDef = 
                             (ItemDef) mApplication.getResourceManager().getResourceFromIdentifier(itemIdStack);
-                    if (itemDef.getItemType() != ItemDef.ItemType.Collectible
+                    if (itemDef != null && itemDef.getItemType() != ItemDef.ItemType.Collectible
                             && itemDef.getResourceType() == ResourceDef.ResourceType.Item) {
                         if (!itemDef.isLocked(this)) {
                             newItems.add(itemIdStack);
