@@ -188,7 +188,10 @@ public class ArenaMessagesActivity extends ArenaTabContentBaseActivity {
             // getView tags the button with the message of its row.
             Message message = (Message) v.getTag();
             ArenaOpponent opponent = mArenaOpponents.get(message.getFromId());
-            onOpponentClicked(opponent, message);
+            // A sender the players response left out has no opponent to rematch.
+            if (opponent != null) {
+                onOpponentClicked(opponent, message);
+            }
         }
     };
 
