@@ -398,12 +398,16 @@ public class EquipmentTabActivity extends TabActivity implements TabHost.OnTabCh
     {
         View view = LayoutInflater.from(context).inflate(R.layout.deejay_equipment_tab, null);
 
-        view.setOnClickListener(new View.OnClickListener()
+        view.setOnTouchListener(new View.OnTouchListener()
         {
             @Override
-            public void onClick(View view)
+            public boolean onTouch(View view, MotionEvent event)
             {
-                BSoundFx.play(view.getContext(), "button_click");
+                if (event.getAction() == MotionEvent.ACTION_UP)
+                {
+                    BSoundFx.play(view.getContext(), "button_click");
+                }
+                return false;
             }
         });
 
