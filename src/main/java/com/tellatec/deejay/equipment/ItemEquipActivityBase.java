@@ -261,7 +261,11 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 		}
 
 		// This is set after the release loop above, which reads the value from the last onResume.
-		isShowing = false;
+		// It stays set when finishing, so onStop releases the current page.
+		if( !mFinishRequested )
+		{
+			isShowing = false;
+		}
 
 		super.onPause();
 	}
@@ -452,8 +456,7 @@ public abstract class ItemEquipActivityBase extends ViewFlipperActivity
 			{
 				for( List< ImageView > _list: mImageViewRefs )
 				{
-					@SuppressWarnings( "unused" )
-					List< ImageView > _newList = new ArrayList< ImageView >();
+					if( _list == mImageViewRefs.get( mIndex ) ) _list.clear();
 				}
 			}
 
