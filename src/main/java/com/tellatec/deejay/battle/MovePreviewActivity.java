@@ -75,7 +75,8 @@ public class MovePreviewActivity extends DJCocosActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		mSong.onDestroy();
+		if (mSong != null)
+			mSong.onDestroy();
 		
 		if(mScratchSoundPool != null)
 		{
