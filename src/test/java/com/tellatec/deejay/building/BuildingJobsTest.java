@@ -177,6 +177,22 @@ public class BuildingJobsTest extends GameTestBase {
 	}
 
 	@Test
+	public void aChestTappedPastTheLevelCurvePaysNothingAndTheVenueStillAnswersTaps() throws Exception {
+		CategoryBuildingActivity venue = enterVenue();
+		Player player = app.getClientModel().getCurrentPlayer();
+		// the level curve ends at level 20: a level 21 player has no chest data
+		player.setLevel(21);
+		long cash = player.getSoftCash();
+		tapNode(venue, residents("ChestLayer").get(0));
+		run(500);
+		assertEquals(cash, player.getSoftCash());
+		assertFalse(venue.mChestStates.get(0).getWasOpened());
+		assertFalse(venue.isIgnoringTouches());
+		tapNode(venue, residents("FriendlyNPCLayer").get(0));
+		assertEquals(1, residents("FriendlyBubbleLayer").size());
+	}
+
+	@Test
 	public void aWonDroneBattleExplodesTheDroneIntoACoin() throws Exception {
 		CategoryBuildingActivity venue = enterVenue();
 		IntentForResult battle = fightFirstDrone(venue);

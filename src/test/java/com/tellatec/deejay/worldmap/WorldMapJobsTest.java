@@ -120,6 +120,20 @@ public class WorldMapJobsTest extends GameTestBase {
 		assertFalse(map.isFinishing());
 	}
 
+	@Test
+	public void aLookupThatFindsNothingAtAllShowsTheNoResultsDialog() throws Exception {
+		login();
+		WorldMapActivity map = launch(WorldMapActivity.class);
+		// a geocoder with no backend, or nothing matching, answers null rather than an empty list
+		ShadowPlaceGeocoder.places = null;
+		((EditText) map.findViewById(R.id.searchfield)).setText("Atlantis");
+		map.findViewById(R.id.searchbutton).performClick();
+		run(500);
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertEquals(map.getString(R.string.deejay_worldmap_error_noresults),
+				((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+	}
+
 	// Helpers
 
 	private MainMenuActivity login() throws Exception {
