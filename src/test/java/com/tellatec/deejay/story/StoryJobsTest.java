@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
+import android.widget.ImageView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -110,6 +112,11 @@ public class StoryJobsTest extends GameTestBase {
 		QuestPosterActivity posterScreen = launch(QuestPosterActivity.class, poster);
 		assertEquals("The chapter 1 mid boss waits in the hideout.", visibleText(posterScreen));
 		assertEquals(View.VISIBLE, posterScreen.findViewById(R.id.deejay_boss_poster_defeated).getVisibility());
+
+		// Home and back again: the background that stop freed is drawn afresh, not recycled.
+		comeBack(posterScreen, 100);
+		ImageView background = (ImageView) posterScreen.findViewById(R.id.deejay_poster_bg);
+		assertFalse("the poster background is a recycled bitmap", ((BitmapDrawable) background.getDrawable()).getBitmap().isRecycled());
 	}
 
 	/** The player's progress set on the server with a reward, as earlier play would have; then the client logs in. */
