@@ -666,9 +666,9 @@ public class LoadingActivity extends DeejayActivity {
 
         TellatecConnect connect = getSocialCenter().getTellatecConnect();
         if ((connect.connectState & 0x40) != 0) {
-            boolean goToLoginScreen = !getIntent().hasExtra("fromFoyerScreen");
+            boolean goToFoyerScreen = !getIntent().hasExtra("fromFoyerScreen");
 
-            if (goToLoginScreen) {
+            if (goToFoyerScreen) {
                 Intent intent = new Intent().setClass(this, FoyerActivity.class);
 
                 if (getIntent().hasExtra("fromLoginScreen")) {
