@@ -191,10 +191,10 @@ public class HudHeader extends LinearLayout {
 	// scale animation listener
 	private BScaleAnimationListener mScaleAnimationListener = new BScaleAnimationListener() {
 		
-		public void onScaleChanged(float fps) {
+		public void onScaleChanged(float scale) {
 			// Right padding shrinks as the fraction grows. At 1 the padding is 0 dp; at 0.25 it is
 			// 108 * 0.75 = 81 dp.
-			mXpBarImageView.setPadding(0, 0, ViewUtils.dpToPx(getContext(), 108f * (1f - fps)), 0);
+			mXpBarImageView.setPadding(0, 0, ViewUtils.dpToPx(getContext(), 108f * (1f - scale)), 0);
 		}
 		
 	};
@@ -226,8 +226,8 @@ public class HudHeader extends LinearLayout {
 		protected void applyTransformation(float interpolatedTime, Transformation t) {
 			// Linear interpolation from mFromValue to mToValue. From 0.2 to 0.6 at time 0.5 gives
 			// 0.4. No matrix is changed; the value only goes to the listener.
-			final float fps = mFromValue + ((mToValue - mFromValue) * interpolatedTime);
-			mListener.onScaleChanged(fps);
+			final float scale = mFromValue + ((mToValue - mFromValue) * interpolatedTime);
+			mListener.onScaleChanged(scale);
 		}
 		
 	}
