@@ -17,7 +17,7 @@ public class ChestManager {
      * Time in milliseconds (since last pickup) after which we can possibly show chests.
      * Chests may appear when more than this much time has elapsed.
      */
-    private static final long sNumSecondsBetweenChestsShown = 10 * 60 * 1000;
+    private static final long sMillisBetweenChestsShown = 10 * 60 * 1000;
 
     private Deejay mContext;
     /**
@@ -49,7 +49,7 @@ public class ChestManager {
         // The comparison is strictly greater than. With a last opening at T, chests are still
         // hidden at T+600,000 and shown again at T+600,001.
         elapsed = DateUtils.getServerSyncDate().getTime() - elapsed;
-        return elapsed > sNumSecondsBetweenChestsShown;
+        return elapsed > sMillisBetweenChestsShown;
     }
 
     /**
