@@ -109,7 +109,7 @@ public class TutorialIGC {
         if ( convDef != null ) {
             // Non-tutorial conversations always run; tutorials only when the preference check allows it
             if ( (convDef.getConversationType() != ConversationDef.IGCConversationType.Tutorial) ||
-                     Deejay.getApplication().getUserPreferences().serializeTutorialWasShown(tutType)) {
+                     Deejay.getApplication().getUserPreferences().shouldShowTutorial(tutType)) {
                 if(numLines==-1) numLines=convDef.getConversationElemCount();
                 runningIGC = new TutorialIGC(hostActivity, convDef, listener, firstLine, numLines);
                 

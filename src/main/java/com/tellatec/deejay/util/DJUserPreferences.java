@@ -649,7 +649,7 @@ public class DJUserPreferences
 	}
 
 	// true if the tutorial has not been shown yet
-	public boolean serializeTutorialWasShown(TutorialType tutorialType)
+	public boolean shouldShowTutorial(TutorialType tutorialType)
 	{
 		String tutorialId = getTutorialId(tutorialType);
 
