@@ -235,9 +235,9 @@ public class BattleScene extends CCScene implements BattleActivity.BattleIGCList
      */
     private Song.SongListener mSongListener = new Song.SongListener() {
         @Override
-        public void songTick(double secondsPlayed) {
+        public void songTick(double dt) {
             // if this is being called, we should be in a condition with a time limit
-            mTimeLeft -= secondsPlayed;
+            mTimeLeft -= dt;
             mTimeLeft = Math.max(mTimeLeft, 0.0);
             if (mTimeLeft == 0.0) {
                 mTimeLeftLabel.setColor(ccColor3B.ccRED);

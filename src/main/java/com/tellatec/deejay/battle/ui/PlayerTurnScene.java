@@ -968,19 +968,19 @@ public class PlayerTurnScene extends CCScene {
     
     private Song.SongListener mSongListener = new Song.SongListener() {
         @Override
-        public void songTick(double used) {
-            float speedPerSecond;
+        public void songTick(double dt) {
+            float rotationThisTick;
             if (mScratching) {
-                speedPerSecond = 0;
+                rotationThisTick = 0;
             } else {
                 // This is degrees per tick, not per second: one full turn per 4 beats, scaled by
-                // the tick length. Example: beat time 0.5 s and used 0.016 s gives -360*0.016/2 =
+                // the tick length. Example: beat time 0.5 s and dt 0.016 s gives -360*0.016/2 =
                 // -2.88 degrees. A negative rotation turns the record clockwise. While scratching,
                 // the finger drives the rotation instead.
-                speedPerSecond = (float)(-360/(4*mSong.getBeatTime()/used));
+                rotationThisTick = (float)(-360/(4*mSong.getBeatTime()/dt));
             }
             float rotation = mRecordSprite.getRotation();
-            mRecordSprite.setRotation(rotation + speedPerSecond);
+            mRecordSprite.setRotation(rotation + rotationThisTick);
 
             if (mMoveStarted) {
             	List<TouchDef> touches = mMoveDef.getTouches();
@@ -997,7 +997,7 @@ public class PlayerTurnScene extends CCScene {
             	}
             	
             	for (TapElement te : mTapElements) {
-            		te.tick(used, songTime);
+            		te.tick(dt, songTime);
             	}
             }
         }
