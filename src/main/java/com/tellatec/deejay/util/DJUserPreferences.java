@@ -654,9 +654,7 @@ public class DJUserPreferences
 		String tutorialId = getTutorialId(tutorialType);
 
 		// Only the key's presence is checked, whatever its type or value. Nothing is written.
-		boolean returnVal = (!wasTutorialShown(tutorialId));
-
-		return returnVal;
+		return !wasTutorialShown(tutorialId);
 	}
 	
 	public boolean hasSeenNoSearchResultsDialog()
