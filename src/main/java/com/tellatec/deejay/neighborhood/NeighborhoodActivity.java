@@ -340,7 +340,7 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
             public void onClick(View v) {
                 BSoundFx.play(v.getContext(), "button_click");
                 Intent i = new Intent(NeighborhoodActivity.this, WorldMapActivity.class);
-                NeighborhoodActivity.this.startActivityForResult(i, 30001);
+                NeighborhoodActivity.this.startActivityForResult(i, WorldMapActivity.WORLDMAP_REQUEST);
             }
         });
     }
@@ -360,11 +360,11 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
         super.onActivityResult(requestCode, resultCode, data);
 
         switch (requestCode) {
-            case 30001:
+            case WorldMapActivity.WORLDMAP_REQUEST:
                 // Result 30002 carries a chosen lat/lon as floats, which becomes the location
                 // override for the new search. Result 30003 searches again without changing the
                 // override.
-                if (resultCode == 30002) {
+                if (resultCode == WorldMapActivity.WORLDMAP_RESULT_OK) {
                     float lat = data.getExtras().getFloat("lat");
                     float lon = data.getExtras().getFloat("lon");
                     Location override = new Location("Location override");
@@ -373,7 +373,7 @@ public class NeighborhoodActivity extends IsoViewActivity implements IGCConfig.I
 
                     getLocationSystem().setLocationOverride(override);
                     refreshBuildingList(true, null);
-                } else if (resultCode == 30003) {
+                } else if (resultCode == WorldMapActivity.WORLDMAP_RESULT_REFRESH) {
                     refreshBuildingList(true, null);
                 }
                 break;
