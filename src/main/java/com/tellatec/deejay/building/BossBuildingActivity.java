@@ -149,7 +149,7 @@ public class BossBuildingActivity extends BuildingActivity {
         // Placement advances for every enemy, defeated or not, so each keeps its own layout slot.
         // Tags start at 100 and advance only for enemies that are drawn.
         int placement = 0;
-        int tag = 100;
+        int tag = kEnemyStartTag;
         for(EnemyState state : mEnemyStates) {
             // A defeated enemy is still drawn when it should explode, so the explosion can play on
             // its layer.

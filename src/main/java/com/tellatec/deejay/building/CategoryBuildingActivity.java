@@ -220,7 +220,7 @@ public class CategoryBuildingActivity extends BuildingActivity {
 		int enemyIndex = 0;
 		// Tags start at 100 and advance only for placed enemies. Each tag is also stored on its
 		// EnemyState.
-		int enemyTag = 100;
+		int enemyTag = kEnemyStartTag;
 
 		for(EnemyState enemyState : mEnemyStates) {
 			// A defeated enemy is still placed while its explosion is pending, so the explosion
@@ -582,7 +582,7 @@ public class CategoryBuildingActivity extends BuildingActivity {
 		IsoForegroundLayer container = getForegroundContentLayer();
 		if (king != null && container != null)
 		{
-			KingLayer kingLayer = (KingLayer)container.getChild(4001);
+			KingLayer kingLayer = (KingLayer)container.getChild(kKingLayerTag);
 			if (kingLayer != null)
 			{
 				kingLayer.updateWithKingData(king);
@@ -610,7 +610,7 @@ public class CategoryBuildingActivity extends BuildingActivity {
 		CCNode kingNode = null;
 		// Does nothing when either the container or the king layer is absent.
 		if (container != null) {
-			kingNode = container.getChild(4001);
+			kingNode = container.getChild(kKingLayerTag);
 		}
 		if (kingNode != null) {
 			kingNode.removeFromParentAndCleanup(true);
