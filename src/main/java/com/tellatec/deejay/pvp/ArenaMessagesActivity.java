@@ -328,9 +328,8 @@ public class ArenaMessagesActivity extends ArenaTabContentBaseActivity {
             TextView body = (TextView) row.findViewById(R.id.deejay_arena_message_title);
             body.setText(message.getSubject());
             TextView timestamp = (TextView) row.findViewById(R.id.deejay_arena_message_timestamp);
-            // createdAt is in seconds. The cast to long comes before multiplying: 1,300,000,000 s
-            // × 1000 overflows int but fits in long as 1,300,000,000,000 ms.
-            long timeMillis = ((long) message.getCreatedAt()) * 1000L;
+            // createdAt is in seconds.
+            long timeMillis = message.getCreatedAt() * 1000L;
             // Adding the local offset and formatting as UTC shows local wall time. At UTC+1 the
             // offset is 3,600,000 ms, which moves the time one hour ahead.
             timestamp.setText(DateUtils.formatDateTime(ArenaMessagesActivity.this, 
