@@ -312,12 +312,11 @@ public class TapElement extends TouchElement
             result = new TapResult();
             result.setTouchElement( this );
             double touchDuration = touchEndTime - mStartTime;
-            double relativeDuration = touchDuration;
             mTapState = TapState.Used;
             
             // The hold is Perfect if it fell short by less than half a beat. For example, 2 beats
             // of 0.5 s released 0.8 s after start gives 2 − 1.6 = 0.4, which is Perfect.
-            if ( mTouchDef.getDuration() - relativeDuration / beatTime < 0.5 )
+            if ( mTouchDef.getDuration() - touchDuration / beatTime < 0.5 )
             {
                 result.setResultType( TapResult.TapResultType.Perfect );
                 result.setScore( 2 );
@@ -400,10 +399,9 @@ public class TapElement extends TouchElement
             result = new TapResult();
             result.setTouchElement( this );
             double touchDuration = touchEndTime - mStartTime; 
-            double relativeDuration = touchDuration;
             mTapState = TapState.Used;
             
-            if ( mTouchDef.getDuration() - relativeDuration / beatTime < 0.5 )
+            if ( mTouchDef.getDuration() - touchDuration / beatTime < 0.5 )
             {
                 result.setResultType( TapResult.TapResultType.Perfect );
                 result.setScore( 2 );
