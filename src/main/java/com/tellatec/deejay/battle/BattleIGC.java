@@ -477,7 +477,7 @@ public class BattleIGC implements IGCConfig.IGCEventListener, BattleSummaryUtili
 				igcConfig.setData(i);
 				// The player's score sits at a fixed point, and the opponent's 55 below the scene
 				// top.
-				igcConfig.setRootPosition((i == kCharacterType_Player) ? CGPoint.ccp(225.0f, 125.0f) : CGPoint.ccp(95.0f, (float)battleActivity.getScene().getTop() - 55.0f));
+				igcConfig.setRootPosition((i == kCharacterType_Player) ? CGPoint.ccp(225.0f, 125.0f) : CGPoint.ccp(95.0f, battleActivity.getScene().getTop() - 55.0f));
 				igcInstance = IGC.build(igcConfig, mGLViewWidth);
 
 				charData.setIGC(igcInstance, kIGCOption_Score);
@@ -505,7 +505,7 @@ public class BattleIGC implements IGCConfig.IGCEventListener, BattleSummaryUtili
 			IGCNodeBase bgNode = mMainIGC.getNamedNode("Background");
 			// The background is scaled so its height fills up to 105 below the scene top. For
 			// example, a top of 480 with a 375-high rect gives a scale of 1.0.
-			float scaleY = ((float)battleActivity.getScene().getTop() - 105.0f) / (BattleActivity.sBackgroundRect.size.height);
+			float scaleY = (battleActivity.getScene().getTop() - 105.0f) / (BattleActivity.sBackgroundRect.size.height);
 	
 			bgSprite.setScale(scaleY);
 			bgSprite.setPosition(160, 0);

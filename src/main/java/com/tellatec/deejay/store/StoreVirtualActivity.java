@@ -292,7 +292,7 @@ public class StoreVirtualActivity extends ViewFlipperActivity {
             TextView title = (TextView)row.findViewById(R.id.title);
             TextView points = (TextView)row.findViewById(R.id.points);
             TextView sale_lbl = (TextView)row.findViewById(R.id.sale_lbl);
-            View sale = (View)row.findViewById(R.id.sale);
+            View sale = row.findViewById(R.id.sale);
             BButton buttonDetails = (BButton)row.findViewById(R.id.details);
             TextView error = (TextView)row.findViewById(R.id.error);
             ImageView errorIcon = (ImageView)row.findViewById(R.id.errorIcon);

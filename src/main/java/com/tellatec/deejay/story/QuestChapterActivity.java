@@ -524,7 +524,7 @@ public class QuestChapterActivity extends DeejayActivity implements PlayerQuestD
             Resources resources = getResources();
             float density = resources.getDisplayMetrics().density;
 
-            View rootView = (View) view.findViewById(R.id.deejay_quest_row_root);
+            View rootView = view.findViewById(R.id.deejay_quest_row_root);
             // Both branches set the margin, background and description visibility. This matters
             // because a recycled row may carry the other state.
             if (expanded) {

@@ -49,7 +49,7 @@ public class QuestPosterActivity extends DeejayActivity {
             posterIv.setImageResource(poster);
 
             if (bossIsDefeated) {
-                View defeatedIv = (View) findViewById(R.id.deejay_boss_poster_defeated);
+                View defeatedIv = findViewById(R.id.deejay_boss_poster_defeated);
                 defeatedIv.setVisibility(View.VISIBLE);
             }
 
