@@ -38,7 +38,7 @@ import java.util.List;
 public class ProfileJobsTest extends GameTestBase {
 
 	private static final int TOUGHNESS = 0, ATTACK = 1, SPEED = 2;
-	private static final int STATS_TAB = 0, GIGS_TAB = 2;
+	private static final int STATS_TAB = 0, OUTFIT_TAB = 1, GIGS_TAB = 2;
 
 	private long newPlayer(int level, int statPoints) {
 		long id = server.addPlayer("profiler", "secret", null);
@@ -152,6 +152,29 @@ public class ProfileJobsTest extends GameTestBase {
 		assertEquals(other, player().getSimpleAvatarDef());
 		JSONObject saved = new JSONObject(server.getAvatarAndEquipment(id));
 		assertEquals(other, SimpleAvatarDef.getSimpleAvatarDefByJSON(saved.getJSONObject("AvatarAppearance")));
+	}
+
+	@Test
+	public void aSaveThatWorksAfterAFailedOneReportsSuccess() throws Exception {
+		newPlayer(1, 0);
+		ProfileActivity profile = openProfile(false);
+		tap(node(profile, "mControlButtons", OUTFIT_TAB));
+		CCNode wardrobe = field(profile, "mWardrobeLayer");
+		CCNode save = wardrobe.getChildren().get(2).getChildren().get(0);
+		// The player wears the male look; the female one is picked.
+		tap(wardrobe.getChildren().get(1).getChildren().get(0));
+
+		server.stop();
+		tap(save);
+		assertTrue(latestDialogText(), latestDialogText().startsWith("Error\nCould not save your changes."));
+		clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+		// Robolectric prepares a managed dialog only when it creates it: drop the alert so the next one is prepared.
+		profile.removeDialog(ReflectionHelpers.<Integer>getStaticField(com.tellatec.deejay.DeejayActivity.class, "DIALOG_ALERT"));
+
+		server.start();
+		tap(save);
+		run(500);
+		assertTrue(latestDialogText(), latestDialogText().startsWith("Saved\nYour changes were saved."));
 	}
 
 	@Test

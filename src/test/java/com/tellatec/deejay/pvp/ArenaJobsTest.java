@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTabHost;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The arena (jobs I1-I5): opponents from pvp/getPlayers, battle and king messages from messaging/sync, and the
@@ -86,6 +87,23 @@ public class ArenaJobsTest extends GameTestBase {
 		assertEquals(rival, ((DJExtras.APvP) versus.getSerializableExtra("aPvpExtras")).mUserId);
 		run(500);
 		assertEquals(0, serverMessages("Tester", "secret").getMessageCount());
+	}
+
+	@Test
+	public void aBattleMessageFromAPlayerNoLongerOnTheServerIsListedAndItsRematchDoesNothing() throws Exception {
+		long me = server.addPlayer("Tester", "secret", null);
+		long rival = server.addPlayer("Rival", "rivalpw", GEAR);
+		callServer(serverLogin("Rival", "rivalpw"), "sync/reward.signed", Sync.BARewardRequest.newBuilder()
+				.setType(Sync.BARewardTypeEnum.PVPBATTLE).setOpponentUserId(me).setWonBattle(true).build());
+		// The rival's account goes: the players response leaves the message's sender out.
+		ReflectionHelpers.<java.util.Map<Long, ?>>getField(server, "mPlayers").remove(rival);
+		loginAs("Tester", "secret");
+
+		ArenaMessagesActivity messages = openTab(ArenaMessagesActivity.class, "Arena Messages");
+		assertTrue(visibleText(messages), visibleText(messages).startsWith("Rival battled you"));
+		clickRow(messages, 0).findViewById(R.id.deejay_arena_rematch).performClick();
+		run(500);
+		assertNull(shadowOf(messages).getNextStartedActivity());
 	}
 
 	@Test
