@@ -97,11 +97,11 @@ public class MovePreviewActivity extends DJCocosActivity {
 		RhythmMoveDef moveDef = RhythmMoveDef.getDefForIdentifier(skill.getMoveId());
 		
 		mScratchSoundPool = new SoundPool(2, AudioManager.STREAM_MUSIC, 0);
-		int up1 = mScratchSoundPool.load(this, R.raw.scratch_1, 1);
-		int up2 = mScratchSoundPool.load(this, R.raw.scratch_2, 1);
+		int scratchUpSoundId = mScratchSoundPool.load(this, R.raw.scratch_1, 1);
+		int scratchDownSoundId = mScratchSoundPool.load(this, R.raw.scratch_2, 1);
 		
 		//Init the scene with the resources it needs
-		((PlayerTurnScene)mScene).init(skill, moveDef, mSong, 0, mScratchSoundPool, up1, up2, this);
+		((PlayerTurnScene)mScene).init(skill, moveDef, mSong, 0, mScratchSoundPool, scratchUpSoundId, scratchDownSoundId, this);
 	}
 
 	@Override
