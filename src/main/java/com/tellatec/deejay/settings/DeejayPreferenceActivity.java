@@ -385,11 +385,10 @@ public class DeejayPreferenceActivity extends DeejayActivity {
 	public void setPreference(String key, String value) {
 		// A null value removes the key, so later reads return their default. commit writes
 		// synchronously on the calling thread, and its result is not checked.
-		String prefBoolean = key;
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		SharedPreferences.Editor prefsEd = sharedPrefs.edit();
-		prefsEd.putString(prefBoolean, value);
+		prefsEd.putString(key, value);
 		prefsEd.commit();
 	}
 
@@ -403,11 +402,10 @@ public class DeejayPreferenceActivity extends DeejayActivity {
 	 */
 	public void setPreference(String key, boolean value) {
 		// Commits synchronously on the calling thread, and its result is not checked.
-		String prefBoolean = key;
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		SharedPreferences.Editor prefsEd = sharedPrefs.edit();
-		prefsEd.putBoolean(prefBoolean, value);
+		prefsEd.putBoolean(key, value);
 		prefsEd.commit();
 	}
 
@@ -421,11 +419,10 @@ public class DeejayPreferenceActivity extends DeejayActivity {
 	 */
 	public void setPreference(String key, int value) {
 		// Commits synchronously on the calling thread, and its result is not checked.
-		String prefBoolean = key;
 		SharedPreferences sharedPrefs = PreferenceManager
 				.getDefaultSharedPreferences(this);
 		SharedPreferences.Editor prefsEd = sharedPrefs.edit();
-		prefsEd.putInt(prefBoolean, value);
+		prefsEd.putInt(key, value);
 		prefsEd.commit();
 	}
 
