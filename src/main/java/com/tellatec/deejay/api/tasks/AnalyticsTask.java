@@ -12,13 +12,13 @@ public class AnalyticsTask extends ApiTask<AnalyticsCommon.AnalyticsEventNetwork
     /**
      * Private constructor for this class
      * @param apiManager
-     * @param baGetDjsResponseListener
+     * @param baGenericResponseListener
      */
     private AnalyticsTask(ApiManager apiManager,
-                          Listener<Common.BAGenericResponse> baGetDjsResponseListener) {
+                          Listener<Common.BAGenericResponse> baGenericResponseListener) {
         // Every analytics upload goes to the "analytics" endpoint and expects only a generic
         // response.
-        super("analytics", apiManager, Common.BAGenericResponse.newBuilder(), baGetDjsResponseListener);
+        super("analytics", apiManager, Common.BAGenericResponse.newBuilder(), baGenericResponseListener);
     }
 
     /**

@@ -13,11 +13,11 @@ public class PlaceSearchTask extends ApiTask<Place.BAPlaceSearchRequest, Place.B
     /**
      * Private constructor for this class
      * @param apiManager
-     * @param baGetDjsResponseListener
+     * @param baPlaceSearchResponseListener
      */
     private PlaceSearchTask(ApiManager apiManager,
-                            Listener<Place.BAPlaceSearchResponse> baGetDjsResponseListener) {
-        super("place/search", apiManager, Place.BAPlaceSearchResponse.newBuilder(), baGetDjsResponseListener);
+                            Listener<Place.BAPlaceSearchResponse> baPlaceSearchResponseListener) {
+        super("place/search", apiManager, Place.BAPlaceSearchResponse.newBuilder(), baPlaceSearchResponseListener);
     }
 
     /**

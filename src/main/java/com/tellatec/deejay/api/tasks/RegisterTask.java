@@ -12,12 +12,12 @@ public class RegisterTask extends ApiTask<Common.BARegisterRequest, Common.BAReg
     /**
      * Private constructor for this class
      * @param apiManager
-     * @param baGetDjsResponseListener
+     * @param baRegisterResponseListener
      */
     private RegisterTask(ApiManager apiManager,
-                         Listener<Common.BARegisterResponse> baGetDjsResponseListener) {
+                         Listener<Common.BARegisterResponse> baRegisterResponseListener) {
         // Lookup and registration share the "setIdentity" endpoint and response type.
-        super("setIdentity", apiManager, Common.BARegisterResponse.newBuilder(), baGetDjsResponseListener);
+        super("setIdentity", apiManager, Common.BARegisterResponse.newBuilder(), baRegisterResponseListener);
     }
 
     public static void requestGamertagLookup(String gamertag, ApiManager apiManager, Listener<Common.BARegisterResponse> responseListener) {
