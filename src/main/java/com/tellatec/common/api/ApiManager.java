@@ -187,7 +187,7 @@ public abstract class ApiManager {
 
 	protected abstract void addHeaders(Map<String, String> headers);
 
-	protected abstract void onRequestComplete(long urlConnect, long responseStart, long requestTime, long endTimeTime, boolean success);
+	protected abstract void onRequestComplete(long httpStartTime, long httpEndTime, long requestStartTime, long requestEndTime, boolean success);
 
 	/**
 	 * Returns the exception for the caller to throw. handleFault runs on both paths.
