@@ -219,10 +219,7 @@ public class Animation {
 	}
 
 	private PBAnimations.PBAnimation getPBAnimation() {
-		Integer identifier = animationMap.get(name);
-		PBAnimations.PBAnimationData data = cachedAnimationData;
-		PBAnimations.PBAnimation animation = data.getAnimations(identifier);
-		return animation;
+		return cachedAnimationData.getAnimations(animationMap.get(name));
 	}
 
 	private List<PBAnimations.PBAnimationLayer> getLayers() {
