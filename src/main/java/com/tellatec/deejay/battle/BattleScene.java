@@ -1458,10 +1458,10 @@ public class BattleScene extends CCScene implements BattleActivity.BattleIGCList
             if (turnType == 2
                     || turnType == 4) {
                 CCDirector.sharedDirector().replaceScene(
-                        CCSlideInLTransition.transition(0.2f, scene));
+                        CCSlideInLTransition.transition(BattleActivity.kSceneTransitionTime, scene));
             } else {
                 CCDirector.sharedDirector().replaceScene(
-                        CCSlideInRTransition.transition(0.2f, scene));
+                        CCSlideInRTransition.transition(BattleActivity.kSceneTransitionTime, scene));
             }
         }
 

@@ -702,9 +702,9 @@ public class PlayerTurnScene extends CCScene {
             // to match what the player sees.
             if (mDistortion == 2 
                     || mDistortion == 4) {
-                CCDirector.sharedDirector().replaceScene(CCSlideInRTransition.transition(0.2f, mBattleScene));
+                CCDirector.sharedDirector().replaceScene(CCSlideInRTransition.transition(BattleActivity.kSceneTransitionTime, mBattleScene));
             } else {
-                CCDirector.sharedDirector().replaceScene(CCSlideInLTransition.transition(0.2f, mBattleScene));
+                CCDirector.sharedDirector().replaceScene(CCSlideInLTransition.transition(BattleActivity.kSceneTransitionTime, mBattleScene));
             }
         } else {
             // Without a BattleScene (the activity is not a BattleActivity), the activity is closed
