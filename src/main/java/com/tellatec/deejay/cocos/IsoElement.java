@@ -10,21 +10,20 @@ import org.cocos2d.types.CGPoint;
 import org.cocos2d.types.CGRect;
 
 /**
- * Tagged 2002. The label child uses tag 2003, which removeLabel and setLabelVisibility look up.
+ * Tagged kIsoElementTag. The label child uses kIsoElementLabelTag, which removeLabel and setLabelVisibility look up.
  */
 public abstract class IsoElement extends CCLayer {
 	private static final boolean DEBUG_DRAW = false;
 
 	public IsoElement() {
-		setTag(2002);
+		setTag(CocosTags.kIsoElementTag);
 		setRelativeAnchorPoint(true);
 	}
 	
 	public void addLabel(CGPoint defaultLabelPosition) {
 		IsoElementLabel label = createLabel();
 		if (label != null) {
-			// 2003 is the label's tag
-			label.setTag(2003);
+			label.setTag(CocosTags.kIsoElementLabelTag);
 			label.setPosition(defaultLabelPosition);
 			label.setVisible(false);
 			addChild(label);		
@@ -32,7 +31,7 @@ public abstract class IsoElement extends CCLayer {
 	}
 	
 	public void removeLabel() {
-		CCNode label = getChild(2003);
+		CCNode label = getChild(CocosTags.kIsoElementLabelTag);
 		if (label != null) {
 			label.removeFromParentAndCleanup(true);
 		}
@@ -50,7 +49,7 @@ public abstract class IsoElement extends CCLayer {
 	}
 	
 	public void setLabelVisibility(boolean visible) {
-		IsoElementLabel label = (IsoElementLabel)getChild(2003);
+		IsoElementLabel label = (IsoElementLabel)getChild(CocosTags.kIsoElementLabelTag);
 		if (label != null) {
 			if (visible)
 				label.appear();

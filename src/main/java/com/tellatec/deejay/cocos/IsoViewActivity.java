@@ -82,12 +82,12 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 	}
 	
 	protected IsoForegroundLayer getForegroundContentLayer() {
-		CCNode node = mScene.getChild(1007, true);
+		CCNode node = mScene.getChild(CocosTags.kIsoForegroundContentContainerTag, true);
 		return node == null ? null : (IsoForegroundLayer)node;
 	}
 
 	protected CCLayer getForegroundImageLayer() {
-		return (CCLayer)mScene.getChild(1006, true);
+		return (CCLayer)mScene.getChild(CocosTags.kIsoForegroundContainerTag, true);
 	}
 
 	public void onGLViewSizeChanged(int w, int h) {
@@ -130,25 +130,23 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 	 * attaches layers required to building the isometric view to the scene.
 	 */
 	protected void loadIsoView() {
-		// Tags: 1002 background layer, 1003 background sprites, 1004 scroll view, 1005 scene, 1006
-		// foreground image layer, 1007 element layer.
-		mScene.setTag(1005);
+		mScene.setTag(CocosTags.kIsoSceneTag);
 		
 		CCLayer parallaxLayer = CCLayer.node();
-		parallaxLayer.setTag(1006);
+		parallaxLayer.setTag(CocosTags.kIsoForegroundContainerTag);
 		parallaxLayer.setAnchorPoint(0, 0);
 		
 		CCLayer spritesLayer = IsoForegroundLayer.node();
-		spritesLayer.setTag(1007);
+		spritesLayer.setTag(CocosTags.kIsoForegroundContentContainerTag);
 		spritesLayer.setAnchorPoint(0, 0);
 		spritesLayer.setPosition(0, 0);
 		
 		CCLayer bgLayer = CCLayer.node();
-		bgLayer.setTag(1002);
+		bgLayer.setTag(CocosTags.kIsoBackgroundContainerTag);
 		bgLayer.setAnchorPoint(0, 0);
 	
 		ScrollView sv = ScrollView.scrollViewWithViewSize(mGLView.getWidth(), mGLView.getHeight());
-		sv.setTag(1004);
+		sv.setTag(CocosTags.kIsoScrollLayerTag);
 		sv.setListener(this);
 		sv.setClipToBounds(false);
 		sv.setBounces(true);
@@ -167,8 +165,8 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 	
 	protected void unloadBackgroundImages() {
 		CCNode child;
-		// Loops because every background sprite shares tag 1003.
-		while ((child = mScene.getChild(1003, true)) != null) {
+		// Loops because every background sprite shares kIsoBackgroundImageTag.
+		while ((child = mScene.getChild(CocosTags.kIsoBackgroundImageTag, true)) != null) {
 			child.removeFromParentAndCleanup(true);
 		}
 
@@ -180,13 +178,13 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 
 	private void layoutScene(int w, int h) {
 		
-		CCLayer bgLayer = (CCLayer)mScene.getChild(1002, true);
+		CCLayer bgLayer = (CCLayer)mScene.getChild(CocosTags.kIsoBackgroundContainerTag, true);
 		float totalSceneWidth = bgLayer.getWidth();
 		float totalSceneHeight = bgLayer.getHeight();
 		
 		ScrollView sv = getScrollLayer();
 		
-		CCSprite temp = (CCSprite) mScene.getChild(1003, true);
+		CCSprite temp = (CCSprite) mScene.getChild(CocosTags.kIsoBackgroundImageTag, true);
 		if (temp != null) {
 			// Scales so the background height fills the view. A 512 px image in a 768 px view
 			// gives 1.5. Only the first tagged sprite is measured.
@@ -205,7 +203,7 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 	}
 	
 	private void setBackgroundImageWithFiles(List<String> filenames) {
-    	CCLayer bgLayer = (CCLayer) mScene.getChild(1002, true);
+    	CCLayer bgLayer = (CCLayer) mScene.getChild(CocosTags.kIsoBackgroundContainerTag, true);
 		unloadBackgroundImages();
 		
 		CGSize totalSize = CGSize.make(0, 0);
@@ -220,7 +218,7 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 			}
 	
 			//place each image after the previous one and accumulate the total size
-	        temp.setTag(1003);
+	        temp.setTag(CocosTags.kIsoBackgroundImageTag);
 	        temp.setContentSize(temp.getWidth(), mGLView.getHeight());
 	        temp.setPosition(nextPosition);
 	        temp.setAnchorPoint(0, 0);
@@ -233,10 +231,10 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 			bgLayer.addChild(temp);
 	   }
 
-       CCLayer imageLayer = (CCLayer) mScene.getChild(1006, true);
+       CCLayer imageLayer = (CCLayer) mScene.getChild(CocosTags.kIsoForegroundContainerTag, true);
        imageLayer.setContentSize(totalSize);
 
-       CCLayer spriteLayer = (CCLayer) mScene.getChild(1007, true);
+       CCLayer spriteLayer = (CCLayer) mScene.getChild(CocosTags.kIsoForegroundContentContainerTag, true);
        spriteLayer.setContentSize(totalSize.width, totalSize.height);
 
 	   bgLayer.setContentSize(totalSize.width, totalSize.height);
@@ -252,7 +250,7 @@ public abstract class IsoViewActivity extends DJCocosActivity implements ScrollV
 	
 	protected ScrollView getScrollLayer() {
 		// Non-recursive lookup, because the scroll view is a direct child of the scene.
-		return (ScrollView)mScene.getChild(1004);
+		return (ScrollView)mScene.getChild(CocosTags.kIsoScrollLayerTag);
 	}
 	
 	@Override
