@@ -193,6 +193,8 @@ public class EquipmentJobsTest extends GameTestBase {
 
 	@Test
 	public void previewPlaysTheMoveInMovePreview() throws Exception {
+		// Recreated before the game data is loaded, the preview finishes at once and is destroyed without a song.
+		Robolectric.buildActivity(MovePreviewActivity.class).create().destroy();
 		newPlayer();
 		EquipmentTabActivity tabs = openEquipment();
 		SkillEquipActivity skills = openTab(tabs, "Skills", SkillEquipActivity.class);
@@ -209,10 +211,22 @@ public class EquipmentJobsTest extends GameTestBase {
 				return new ShadowMediaPlayer.MediaInfo(60000, 0);
 			}
 		});
+		// A player past the battle tutorials: no note holds the song until it is tapped or scratched.
+		app.getUserPreferences().markTapTutorialComplete();
+		app.getUserPreferences().markTapTutorialComplete();
+		app.getUserPreferences().markScratchTutorialComplete();
 		MovePreviewActivity screen = launch(MovePreviewActivity.class, preview);
 		run(1000);
 		assertFalse(screen.isFinishing());
 		assertTrue(CCDirector.sharedDirector().getRunningScene() instanceof PlayerTurnScene);
+
+		// A dialog partly covering the preview pauses it without stopping it: the move still plays to its end.
+		controllerOf(screen).pause().resume();
+		long end = System.currentTimeMillis() + 15000;
+		while (!screen.isFinishing() && System.currentTimeMillis() < end) {
+			run(100);
+		}
+		assertTrue("the move never ended", screen.isFinishing());
 	}
 
 	@Test

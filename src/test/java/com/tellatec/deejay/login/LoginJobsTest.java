@@ -272,6 +272,8 @@ public class LoginJobsTest extends GameTestBase {
 		// As the system recreates the top screen after the process died: it finishes in onCreate.
 		MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class, new Intent(app, MainMenuActivity.class)).create().get();
 		assertTrue(menu.isFinishing());
+		// So is the login screen, and it is destroyed without the views it never set up.
+		Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).create().destroy();
 
 		LoadingActivity loading = (LoadingActivity) followNext();
 		assertTrue((loading.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
