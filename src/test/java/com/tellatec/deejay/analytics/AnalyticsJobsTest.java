@@ -10,7 +10,9 @@ import android.os.Looper;
 
 import com.tellatec.deejay.GameTestBase;
 import com.tellatec.deejay.login.MainMenuActivity;
+import com.tellatec.deejay.socialcenter.BattleMode;
 import com.tellatec.schema.common.AnalyticsCommon;
+import com.tellatec.schema.deejay.Analytics.DJAnalyticsBattleResult;
 import com.tellatec.schema.deejay.Analytics.DJAnalyticsGenericEvent;
 import com.tellatec.schema.deejay.Analytics.DJAnalyticsStatsDistribution;
 import com.tellatec.schema.deejay.Analytics.DJAnalyticsTimedEvent;
@@ -132,6 +134,26 @@ public class AnalyticsJobsTest extends GameTestBase {
 		event.deejayBuilder = com.tellatec.schema.deejay.AnalyticsDeejayCommon.AnalyticsDeejayCommonData.newBuilder();
 		event.containerBuilder = DJAnalyticsGenericEvent.newBuilder();
 		return event;
+	}
+
+	@Test
+	public void aBattleResultGoesOutWithItsBattleModeNotTheBattleIndex() throws Exception {
+		menu(true);
+		int sent = server.getAnalyticsEvents().size();
+		// as BattleScene records a decided battle: won, the opponent, the mode's ordinal, the venue, the battle's index
+		app.getSocialCenter().setBattleMode(BattleMode.PvP);
+		app.getAnalytics().recordBattleResult(true, "42", app.getSocialCenter().getBattleMode().ordinal(), 1L, 5);
+		stopAllScreens();
+		idle(101);
+		DJAnalyticsBattleResult result = null;
+		List<AnalyticsCommon.AnalyticsEventEnvelope> events = server.getAnalyticsEvents();
+		for (AnalyticsCommon.AnalyticsEventEnvelope event : events.subList(sent, events.size())) {
+			if (event.getEventType().equals("DJAnalyticsBattleResult")) {
+				result = DJAnalyticsBattleResult.parseFrom(event.getData());
+			}
+		}
+		assertEquals(BattleMode.PvP.ordinal(), result.getBattleMode());
+		assertTrue(result.getDidWin());
 	}
 
 	@Test

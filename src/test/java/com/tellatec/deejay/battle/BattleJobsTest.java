@@ -537,6 +537,27 @@ public class BattleJobsTest extends GameTestBase {
 		assertEquals(Math.max(0, 80 - half - perfect), drone.getCurrentHealth());
 	}
 
+	@Test
+	public void aGrooveMovePlayedAgainGetsTheSameMashupBonusNotTheSumOfBoth() throws Exception {
+		Battle battle = new Battle(
+				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),
+				new ComputerBattleInstance(
+						EnemyDef.getEnemyForId(TOUGH_DRONE), app.getResourceManager(), false),
+				new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"), null);
+		CharacterBattleInstance player = battle.getPlayer();
+		// "dj_album_00002" has a groove effect in nightlife
+		ItemDef groove = (ItemDef) app.getResourceManager().getResourceFromIdentifier("dj_album_00002");
+		battle.setCurrentBattler(player);
+		battle.evaluateMove(groove, 50, false);
+		int mashup = player.getLastMoveInfo().mashupBonus;
+		assertTrue(mashup > 0);
+
+		// the drone's plain hit hands the turn back, and the same move is played again
+		battle.evaluateBasicMoveWithScore(3);
+		assertEquals(1, battle.evaluateMove(groove, 50, false).getResultType());
+		assertEquals(mashup, player.getLastMoveInfo().mashupBonus);
+	}
+
 	private static int damage(int attack, float multiplier) {
 		return (int) (Math.round((1 + attack / 100f) * Math.round(40 + 10 * multiplier)) * multiplier);
 	}
