@@ -127,6 +127,8 @@ public class GameServer {
 	private int mMinClientVersion = 0;
 	private String mUpgradeUrl = "";
 	private boolean mMaintenance = false;
+	private boolean mNoPlacesNearby = false;
+	private int mPlaceSearches = 0;
 	private DJABTestingDataProto.DJABTestingDataContainer.DJABTestingData mTestData;
 	private float mTapjoyAdRate = 0f;
 	private int mTapjoyMinLevel = MAX_LEVEL + 1;
@@ -262,6 +264,16 @@ public class GameServer {
 	/** While on, every protobuf call gets SERVER_MAINTENANCE. */
 	public synchronized void setMaintenance(boolean maintenance) {
 		mMaintenance = maintenance;
+	}
+
+	/** While on, place/search finds no venues, as in a place with nothing nearby. */
+	public synchronized void setNoPlacesNearby(boolean noPlaces) {
+		mNoPlacesNearby = noPlaces;
+	}
+
+	/** How many place/search requests were answered. */
+	public synchronized int getPlaceSearchCount() {
+		return mPlaceSearches;
 	}
 
 	/** Featured-app constants sent at login: the chance of an ad (0 to 1) and the lowest level that gets one. */
@@ -771,7 +783,8 @@ public class GameServer {
 		String keyword = request.getKeyword().trim();
 		long seed = mix(mix(cellLat, cellLon), keyword.toLowerCase().hashCode());
 		String city = CITY_NAMES[(int)((mix(cellLat, cellLon) >>> 1) % CITY_NAMES.length)];
-		int count = keyword.isEmpty() ? CATEGORIES.length : 5;
+		int count = mNoPlacesNearby ? 0 : keyword.isEmpty() ? CATEGORIES.length : 5;
+		mPlaceSearches++;
 
 		Place.BAPlaceSearchResponse.Builder response = Place.BAPlaceSearchResponse.newBuilder();
 		for (int i = 0; i < count; i++) {

@@ -103,6 +103,20 @@ public class NeighborhoodJobsTest extends GameTestBase {
 	}
 
 	@Test
+	public void emptyFallbackSearchStopsSearchingAndLeavesTheMapAnsweringTouches() throws Exception {
+		MainMenuActivity menu = login(true);
+		server.setNoPlacesNearby(true);
+		menu.findViewById(R.id.deejay_mainmenu_adventure).performClick();
+		NeighborhoodActivity hood = runUntil(NeighborhoodActivity.class, 10000);
+		run(3000);
+
+		// The first search and one fallback search, then no more.
+		assertEquals(2, server.getPlaceSearchCount());
+		assertFalse(hood.isIgnoringTouches());
+		assertEquals(View.GONE, hood.findViewById(R.id.iso_view_progress).getVisibility());
+	}
+
+	@Test
 	public void keywordSearchPicksAVenueAndDrivesThere() throws Exception {
 		NeighborhoodActivity hood = enter(login(false));
 		int before = app.getNeighborhood().getLocations().size();
