@@ -507,11 +507,7 @@ public class BattleJobsTest extends GameTestBase {
 
 	@Test
 	public void aMoveHitsByItsScoreTimesAttackAndAccuracyAndAPerfectOneHitsAFifthHarder() throws Exception {
-		Battle battle = new Battle(
-				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),
-				new ComputerBattleInstance(
-						EnemyDef.getEnemyForId(TOUGH_DRONE), app.getResourceManager(), false),
-				new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"), null);
+		Battle battle = nightlifeBattleWithTheToughDrone();
 		CharacterBattleInstance player = battle.getPlayer();
 		CharacterBattleInstance drone = battle.getOpposingPlayer();
 		ItemDef bassDrop = (ItemDef)
@@ -537,13 +533,17 @@ public class BattleJobsTest extends GameTestBase {
 		assertEquals(Math.max(0, 80 - half - perfect), drone.getCurrentHealth());
 	}
 
-	@Test
-	public void aGrooveMovePlayedAgainGetsTheSameMashupBonusNotTheSumOfBoth() throws Exception {
-		Battle battle = new Battle(
+	private Battle nightlifeBattleWithTheToughDrone() {
+		return new Battle(
 				new HumanBattleInstance(app.getClientModel().getCurrentPlayer(), app.getResourceManager()),
 				new ComputerBattleInstance(
 						EnemyDef.getEnemyForId(TOUGH_DRONE), app.getResourceManager(), false),
 				new Building("Club", "nightlife", 37.77, -122.41, 1L, "Downtown"), null);
+	}
+
+	@Test
+	public void aGrooveMovePlayedAgainGetsTheSameMashupBonusNotTheSumOfBoth() throws Exception {
+		Battle battle = nightlifeBattleWithTheToughDrone();
 		CharacterBattleInstance player = battle.getPlayer();
 		// "dj_album_00002" has a groove effect in nightlife
 		ItemDef groove = (ItemDef) app.getResourceManager().getResourceFromIdentifier("dj_album_00002");

@@ -156,6 +156,11 @@ public class EquipmentJobsTest extends GameTestBase {
 		clickItem(skills, "dj_album_00002");
 		clickInDialog("Equip");
 		assertEquals("dj_album_00002", player().getItemEquippedForSlot(2));
+		// The slot was empty when the screen opened; tapped now, it shows the move it holds.
+		skills.findViewById(R.id.deejay_skills_slot3).performClick();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(latestDialogText(), latestDialogText().startsWith("Healing Groove"));
+		ShadowDialog.getLatestDialog().dismiss();
 
 		// All three slots are full: the blocker asks which one to replace.
 		clickItem(skills, "dj_album_00003");
@@ -171,24 +176,6 @@ public class EquipmentJobsTest extends GameTestBase {
 		assertEquals(View.INVISIBLE, skills.findViewById(R.id.deejay_blocker).getVisibility());
 		assertEquals(View.INVISIBLE, tabs.findViewById(R.id.deejay_blocker).getVisibility());
 		assertTrue(tabs.isChanged());
-	}
-
-	@Test
-	public void aMoveEquippedIntoTheFreeSlotOpensItsDialogWhenTapped() throws Exception {
-		long id = newPlayer();
-		server.setLevel(id, 3, 0);
-		server.addItem(id, "dj_album_00002", 1);
-		EquipmentTabActivity tabs = openEquipment();
-		SkillEquipActivity skills = openTab(tabs, "Skills", SkillEquipActivity.class);
-		clickItem(skills, "dj_album_00002");
-		clickInDialog("Equip");
-		assertEquals("dj_album_00002", player().getItemEquippedForSlot(2));
-
-		// The slot was empty when the screen opened; tapped now, it shows the move it holds.
-		skills.findViewById(R.id.deejay_skills_slot3).performClick();
-
-		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		assertTrue(latestDialogText(), latestDialogText().startsWith("Healing Groove"));
 	}
 
 	@Test

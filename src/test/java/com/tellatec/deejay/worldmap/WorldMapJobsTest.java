@@ -98,12 +98,7 @@ public class WorldMapJobsTest extends GameTestBase {
 		login();
 		WorldMapActivity map = launch(WorldMapActivity.class);
 		ShadowPlaceGeocoder.places = Collections.<Address>emptyList();
-		((EditText) map.findViewById(R.id.searchfield)).setText("Atlantis");
-		map.findViewById(R.id.searchbutton).performClick();
-		run(500);
-		assertTrue(ShadowDialog.getLatestDialog().isShowing());
-		assertEquals(map.getString(R.string.deejay_worldmap_error_noresults),
-				((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+		searchingAtlantisShowsTheNoResultsDialog(map);
 
 		// Nothing typed: the place of the last location the game received (none yet: its stand-in point).
 		ShadowPlaceGeocoder.places = Arrays.asList(address(37.78, -122.39));
@@ -126,6 +121,12 @@ public class WorldMapJobsTest extends GameTestBase {
 		WorldMapActivity map = launch(WorldMapActivity.class);
 		// a geocoder with no backend, or nothing matching, answers null rather than an empty list
 		ShadowPlaceGeocoder.places = null;
+		searchingAtlantisShowsTheNoResultsDialog(map);
+	}
+
+	// Helpers
+
+	private void searchingAtlantisShowsTheNoResultsDialog(WorldMapActivity map) {
 		((EditText) map.findViewById(R.id.searchfield)).setText("Atlantis");
 		map.findViewById(R.id.searchbutton).performClick();
 		run(500);
@@ -133,8 +134,6 @@ public class WorldMapJobsTest extends GameTestBase {
 		assertEquals(map.getString(R.string.deejay_worldmap_error_noresults),
 				((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
 	}
-
-	// Helpers
 
 	private MainMenuActivity login() throws Exception {
 		server.addPlayer("maptester", "secret1", null);
