@@ -129,6 +129,7 @@ public class GameServer {
 	private boolean mMaintenance = false;
 	private boolean mNoPlacesNearby = false;
 	private int mPlaceSearches = 0;
+	private String mUnreachableCall;
 	private DJABTestingDataProto.DJABTestingDataContainer.DJABTestingData mTestData;
 	private float mTapjoyAdRate = 0f;
 	private int mTapjoyMinLevel = MAX_LEVEL + 1;
@@ -271,6 +272,11 @@ public class GameServer {
 		mNoPlacesNearby = noPlaces;
 	}
 
+	/** While set, calls to this sub-URL get HTTP 503 with no fault, as when the network fails; null ends it. */
+	public synchronized void setUnreachableCall(String subUrl) {
+		mUnreachableCall = subUrl;
+	}
+
 	/** How many place/search requests were answered. */
 	public synchronized int getPlaceSearchCount() {
 		return mPlaceSearches;
@@ -394,6 +400,10 @@ public class GameServer {
 		boolean signed = subUrl.endsWith(SIGNED_SUFFIX);
 		if (signed)
 			subUrl = subUrl.substring(0, subUrl.length() - SIGNED_SUFFIX.length());
+		synchronized (this) {
+			if (subUrl.equals(mUnreachableCall))
+				return new Reply(503, "text/plain", "unreachable".getBytes(UTF8));
+		}
 		String session = headers.get(SESSION_HEADER);
 		String mid = headers.get(MESSAGEID_HEADER);
 

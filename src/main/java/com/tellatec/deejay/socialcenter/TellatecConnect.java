@@ -187,6 +187,9 @@ public class TellatecConnect {
         @Override
         public void handleResponse(Sync.BARewardResponse response) {
             mApplication.getClientModel().getCurrentPlayer().updateFromRewardResponse(response);
+
+            // Clear the pending reward request; a failed one stays for the next login
+            mApplication.getUserPreferences().clearPendingRewardRequest();
             onRequestComplete();
         }
 
@@ -197,9 +200,6 @@ public class TellatecConnect {
 
         private void onRequestComplete() {
             connectState |= kConnectState_PendingRewardsSynced;
-
-            // Clear the pending reward request
-            mApplication.getUserPreferences().clearPendingRewardRequest();
 
             TellatecConnectListener listener = getListener();
             if (listener != null)

@@ -290,7 +290,7 @@ public class LoginJobsTest extends GameTestBase {
 	}
 
 	@Test
-	public void pendingRewardIsSentSignedAtLogin() throws Exception {
+	public void pendingRewardIsSentSignedAtLoginAndKeptUntilItArrives() throws Exception {
 		long id = server.addPlayer("dj_stored", "secret1", null);
 		DJUserPreferences prefs = app.getUserPreferences();
 		prefs.initForUser(id);
@@ -298,7 +298,16 @@ public class LoginJobsTest extends GameTestBase {
 		prefs.setPendingRewardRequest(Sync.BARewardRequest.newBuilder().setType(Sync.BARewardTypeEnum.PVEBATTLE)
 				.setXpGained(30).setSoftCashGained(120).build());
 
+		// The network fails for the reward alone: loading goes on, and the reward waits for the next login.
+		server.setUnreachableCall("sync/reward");
 		loggedInStoredPlayer("dj_stored", "secret1");
+		assertEquals(0, app.getClientModel().getCurrentPlayer().getStats().getXp());
+		assertNotNull(prefs.getPendingRewardRequest());
+
+		server.setUnreachableCall(null);
+		launch(LoadingActivity.class, new Intent(app, LoadingActivity.class)
+				.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+		runUntil(MainMenuActivity.class, WAIT);
 		Player player = app.getClientModel().getCurrentPlayer();
 		assertEquals(30, player.getStats().getXp());
 		assertEquals(620, player.getStats().getSoftCash());
