@@ -259,7 +259,7 @@ public class CollectiblesAdapter extends BaseAdapter {
 
 		viewHolder.tapeWrapper.setPadding(ViewUtils.dpToPx(parent.getContext(), viewHolder.tapeOffset), 0, 0, 0);
 		// cycles through three consecutive tape drawables
-		viewHolder.tapeImageView.setImageResource(2130837672 + (position % 3));
+		viewHolder.tapeImageView.setImageResource(R.drawable.tape_lbl1 + (position % 3));
 		viewHolder.tapeTextView.setText(viewHolder.cDef.getName());
 
 		viewHolder.tapeTextView.setTypeface(FontManager.getTypeface(2));

@@ -595,7 +595,7 @@ public class PlayerQuestData {
               i.putExtra("ExtraQuestMessage", message);
               i.putExtra("chapter", questDef.getChapter());
               // The icon extra is the base value plus the chapter number.
-              i.putExtra("ExtraQuestIcon", 2130837587 + questDef.getChapter());
+              i.putExtra("ExtraQuestIcon", R.drawable.hud_storybutton_ch1 - 1 + questDef.getChapter());
               Deejay.getApplication().sendBroadcast(i);
             }
           }
@@ -616,7 +616,7 @@ public class PlayerQuestData {
           }
           i.putExtra("ExtraQuestDefId", questDef.getIdentifier());
           i.putExtra("chapter", questDef.getChapter()); 
-          i.putExtra("ExtraQuestIcon", 2130837587 + questDef.getChapter());
+          i.putExtra("ExtraQuestIcon", R.drawable.hud_storybutton_ch1 - 1 + questDef.getChapter());
           Deejay.getApplication().sendBroadcast(i);
         }
       }
