@@ -80,6 +80,7 @@ public class ScrollView extends CCLayer  {
 		mIsEnabled = true;
 		mBounces = true;
 		mClipToBounds = true;
+		mDirection = Direction.Both;
 		
 		// add the container to the layer
 		mContainer.setContentSize(0.0f, 0.0f);
@@ -434,8 +435,7 @@ public class ScrollView extends CCLayer  {
 				mTouchPoint = newPoint;
 				
 				if (CGRect.containsPoint(frame, convertToWorldSpace(newPoint)))  {
-					// mDirection must be set first; a null value makes this switch throw
-					// NullPointerException. Both leaves the move as is.
+					// Both, the default, leaves the move as is.
 					switch(mDirection)
 					{
                         case Vertical:
