@@ -34,9 +34,9 @@ public class HudHeaderIcon extends ImageView {
 	}
 	
 	protected void onDraw(Canvas canvas) {
-		super.onDraw(canvas);
-		
 		canvas.clipPath(mClipPath);
+		
+		super.onDraw(canvas);
 	}
 	
 }
